@@ -249,7 +249,12 @@ public class WebViewActivity extends BaseActivity {
                                 });
                             }
                             if (getIntent().getStringExtra("url").contains("czb")) {
-                                getss();
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        getss();
+                                    }
+                                });
                             }
                         }
                     }
@@ -535,7 +540,7 @@ public class WebViewActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("goods_id", getIntent().getStringExtra("id") + "," + System.currentTimeMillis());
         params.put("oil_name", getIntent().getStringExtra("name"));
-        params.put("money", value.replace("<head>", "").replace("</head>", "").replace("¥", "").replace("¥", ""));
+        params.put("money", value.replace("<head>", "").replace("</head>", "").replace("￥", "").replace("¥", ""));
         Log.d("dsafdsf", params.toString());
         HttpUtils.post("http://api.maker-backend.example//app.php?c=OilOrder&a=Oilfanli", params, new TextHttpResponseHandler() {
             @Override
