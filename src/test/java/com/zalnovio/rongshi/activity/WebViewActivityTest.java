@@ -123,8 +123,8 @@ public class WebViewActivityTest extends ServerTest {
         WebViewActivity page = open("https://oil.example/czb/station?id=7", "id", "7", "name", "中石化92#");
         bridge(page, "java_obj0", "<head>￥300.00</head>");
         assertTrue(link(page, CASHIER));
-        Thread.sleep(300);
-        until(() -> true);
+        long end = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > end);
         assertEquals(0, rebates("OilOrder").size());
 
         JsonObject report = paid(page, "OilOrder");
