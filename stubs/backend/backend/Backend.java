@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's own HTTP API, which can't be had here. A small server on 127.0.0.1 that
@@ -52,6 +53,7 @@ public class Backend {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer server;
+    private final AtomicInteger answering = new AtomicInteger();
 
     public static Backend start() throws IOException {
         Backend backend = new Backend();
@@ -63,12 +65,17 @@ public class Backend {
         db = new Gson().fromJson(new InputStreamReader(Backend.class.getResourceAsStream("/seed.json"),
                 StandardCharsets.UTF_8), JsonObject.class);
         UserRoutes.register(this);
+        WebRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
     }
 
-    public void stop() {
+    /** Stops once the replies being written are out, so no request of the app is cut off. */
+    public void stop() throws InterruptedException {
+        for (int i = 0; i < 200 && answering.get() > 0; i++) {
+            Thread.sleep(10);
+        }
         server.stop(0);
         System.clearProperty("rongshi.server");
     }
@@ -111,6 +118,15 @@ public class Backend {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
         params.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+app\\.php/?", "");

@@ -1,13 +1,16 @@
 package com.alipay.sdk.app;
 
 import android.app.Activity;
+import android.net.Uri;
+
+import com.alipay.sdk.util.H5PayResultModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Stand-in for Alipay's payment SDK (a billing service, not rebuilt here): a payment answers
- * unpaid, resultStatus "6001", unless a test's own call to setResultStatus gave the next answer.
+ * unpaid, "6001", unless a test's own call to setResultStatus gave the next answer.
  */
 public class PayTask {
 
@@ -21,7 +24,7 @@ public class PayTask {
         nextResultStatus = resultStatus;
     }
 
-    static String takeResultStatus() {
+    private static String takeResultStatus() {
         String resultStatus = nextResultStatus == null ? "6001" : nextResultStatus;
         nextResultStatus = null;
         return resultStatus;
@@ -34,5 +37,24 @@ public class PayTask {
         result.put("result", "");
         result.put("memo", "");
         return result;
+    }
+
+    /**
+     * Takes over an Alipay cashier page (https://mclient.alipay.com...) and reports its result to
+     * the callback on a worker thread; any other URL is left to the caller.
+     */
+    public boolean payInterceptorWithUrl(String url, boolean isShowPayLoading, final H5PayCallback callback) {
+        if (!url.startsWith("https://mclient.alipay.com")) {
+            return false;
+        }
+        String returnUrl = Uri.parse(url).getQueryParameter("return_url");
+        final H5PayResultModel result = new H5PayResultModel(takeResultStatus(), returnUrl == null ? "" : returnUrl);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                callback.onPayResult(result);
+            }
+        }).start();
+        return true;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Stand-in for citypicker's ToastUtils (not served by the registry).
+ * Stand-in for citypicker's ToastUtils (not served by the registry): shows a message in a toast.
  */
 public class ToastUtils {
 
