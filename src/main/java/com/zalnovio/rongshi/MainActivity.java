@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalnovio.rongshi.activity.DiFeilistActivity;
+import com.zalnovio.rongshi.activity.NewHuaFeilistActivity33;
+import com.zalnovio.rongshi.activity.NewHuaFeilistActivity4;
 import com.zalnovio.rongshi.base.BaseActivity;
 import com.zalnovio.rongshi.common.SPUtils;
 import com.zalnovio.rongshi.login.WelActivity;
@@ -19,8 +22,8 @@ import com.zalnovio.rongshi.login.WelActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] titles = {};
-    private final Class<?>[] screens = {};
+    private final String[] titles = {"电费订单", "人工充值订单", "积分充值订单"};
+    private final Class<?>[] screens = {DiFeilistActivity.class, NewHuaFeilistActivity33.class, NewHuaFeilistActivity4.class};
 
     private ListView lvMain;
     private FrameLayout flMain;
