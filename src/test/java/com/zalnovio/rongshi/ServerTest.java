@@ -38,6 +38,8 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() throws Exception {
+        // Runs what the test left queued: Butter Knife turns clicks back on through the looper.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 
