@@ -9,9 +9,21 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalnovio.rongshi.activity.DailyBonusActivity;
+import com.zalnovio.rongshi.activity.JdDetailsActivity;
+import com.zalnovio.rongshi.activity.PddDetailsActivity;
+import com.zalnovio.rongshi.activity.PromotionDetailsActivity;
 import com.zalnovio.rongshi.base.BaseActivity;
 import com.zalnovio.rongshi.common.SPUtils;
+import com.zalnovio.rongshi.fragments.MyFragment;
+import com.zalnovio.rongshi.fragments.VIPFragment;
 import com.zalnovio.rongshi.login.WelActivity;
+import com.zalnovio.rongshi.mall.BuyGoodsActivity;
+import com.zalnovio.rongshi.mall.BuyGoodsActivity3;
+import com.zalnovio.rongshi.mall.CommentActivity2;
+import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity;
+import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity2;
+import com.zalnovio.rongshi.my.AuditOrderFragment;
 
 /**
  * The launcher. Without a stored token it opens the login; otherwise it lists the screens that no
@@ -19,8 +31,12 @@ import com.zalnovio.rongshi.login.WelActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] titles = {};
-    private final Class<?>[] screens = {};
+    private final String[] titles = {"我的", "VIP", "审核订单", "每日签到", "京东商品详情", "拼多多商品详情", "推广商品详情",
+            "确认订单", "积分确认订单", "评价", "订单详情", "积分订单详情"};
+    private final Class<?>[] screens = {MyFragment.class, VIPFragment.class, AuditOrderFragment.class,
+            DailyBonusActivity.class, JdDetailsActivity.class, PddDetailsActivity.class, PromotionDetailsActivity.class,
+            BuyGoodsActivity.class, BuyGoodsActivity3.class, CommentActivity2.class, ShopMallOrderDetailActivity.class,
+            ShopMallOrderDetailActivity2.class};
 
     private ListView lvMain;
     private FrameLayout flMain;
