@@ -9,12 +9,24 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalnovio.rongshi.activity.DailyBonusActivity;
 import com.zalnovio.rongshi.activity.DiFeilistActivity;
+import com.zalnovio.rongshi.activity.JdDetailsActivity;
 import com.zalnovio.rongshi.activity.NewHuaFeilistActivity33;
 import com.zalnovio.rongshi.activity.NewHuaFeilistActivity4;
+import com.zalnovio.rongshi.activity.PddDetailsActivity;
+import com.zalnovio.rongshi.activity.PromotionDetailsActivity;
 import com.zalnovio.rongshi.base.BaseActivity;
 import com.zalnovio.rongshi.common.SPUtils;
+import com.zalnovio.rongshi.fragments.MyFragment;
+import com.zalnovio.rongshi.fragments.VIPFragment;
 import com.zalnovio.rongshi.login.WelActivity;
+import com.zalnovio.rongshi.mall.BuyGoodsActivity;
+import com.zalnovio.rongshi.mall.BuyGoodsActivity3;
+import com.zalnovio.rongshi.mall.CommentActivity2;
+import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity;
+import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity2;
+import com.zalnovio.rongshi.my.AuditOrderFragment;
 
 /**
  * The launcher. Without a stored token it opens the login; otherwise it lists the screens that no
@@ -22,8 +34,13 @@ import com.zalnovio.rongshi.login.WelActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] titles = {"电费订单", "人工充值订单", "积分充值订单"};
-    private final Class<?>[] screens = {DiFeilistActivity.class, NewHuaFeilistActivity33.class, NewHuaFeilistActivity4.class};
+    private final String[] titles = {"电费订单", "人工充值订单", "积分充值订单", "我的", "VIP", "审核订单", "每日签到",
+            "京东商品详情", "拼多多商品详情", "推广商品详情", "确认订单", "积分确认订单", "评价", "订单详情", "积分订单详情"};
+    private final Class<?>[] screens = {DiFeilistActivity.class, NewHuaFeilistActivity33.class, NewHuaFeilistActivity4.class,
+            MyFragment.class, VIPFragment.class, AuditOrderFragment.class,
+            DailyBonusActivity.class, JdDetailsActivity.class, PddDetailsActivity.class, PromotionDetailsActivity.class,
+            BuyGoodsActivity.class, BuyGoodsActivity3.class, CommentActivity2.class, ShopMallOrderDetailActivity.class,
+            ShopMallOrderDetailActivity2.class};
 
     private ListView lvMain;
     private FrameLayout flMain;
