@@ -66,6 +66,7 @@ public class Backend {
                 StandardCharsets.UTF_8), JsonObject.class);
         UserRoutes.register(this);
         WebRoutes.register(this);
+        MallRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();

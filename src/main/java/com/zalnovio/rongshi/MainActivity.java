@@ -9,9 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalnovio.rongshi.activity.SearchResultActivity;
 import com.zalnovio.rongshi.base.BaseActivity;
 import com.zalnovio.rongshi.common.SPUtils;
 import com.zalnovio.rongshi.login.WelActivity;
+import com.zalnovio.rongshi.mall.ShopMallFragment2;
+import com.zalnovio.rongshi.my.CollectionActivity;
 
 /**
  * The launcher. Without a stored token it opens the login; otherwise it lists the screens that no
@@ -19,8 +22,8 @@ import com.zalnovio.rongshi.login.WelActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] titles = {};
-    private final Class<?>[] screens = {};
+    private final String[] titles = {"商城", "搜索商品", "我的收藏"};
+    private final Class<?>[] screens = {ShopMallFragment2.class, SearchResultActivity.class, CollectionActivity.class};
 
     private ListView lvMain;
     private FrameLayout flMain;
