@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,6 +77,8 @@ public class WebViewActivityTest extends ServerTest {
         assertEquals(View.VISIBLE, other.findViewById(R.id.tv_left).getVisibility());
         other.findViewById(R.id.tv_left).performClick();
         assertTrue(other.isFinishing());
+        // Runs ButterKnife's posted re-enabling of clicks, or later tests' bound clicks are ignored.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
