@@ -67,6 +67,7 @@ public class Backend {
         UserRoutes.register(this);
         WebRoutes.register(this);
         OrderRoutes.register(this);
+        MallRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();

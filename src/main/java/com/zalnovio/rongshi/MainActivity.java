@@ -16,6 +16,7 @@ import com.zalnovio.rongshi.activity.NewHuaFeilistActivity33;
 import com.zalnovio.rongshi.activity.NewHuaFeilistActivity4;
 import com.zalnovio.rongshi.activity.PddDetailsActivity;
 import com.zalnovio.rongshi.activity.PromotionDetailsActivity;
+import com.zalnovio.rongshi.activity.SearchResultActivity;
 import com.zalnovio.rongshi.base.BaseActivity;
 import com.zalnovio.rongshi.common.SPUtils;
 import com.zalnovio.rongshi.fragments.MyFragment;
@@ -24,9 +25,11 @@ import com.zalnovio.rongshi.login.WelActivity;
 import com.zalnovio.rongshi.mall.BuyGoodsActivity;
 import com.zalnovio.rongshi.mall.BuyGoodsActivity3;
 import com.zalnovio.rongshi.mall.CommentActivity2;
+import com.zalnovio.rongshi.mall.ShopMallFragment2;
 import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity;
 import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity2;
 import com.zalnovio.rongshi.my.AuditOrderFragment;
+import com.zalnovio.rongshi.my.CollectionActivity;
 
 /**
  * The launcher. Without a stored token it opens the login; otherwise it lists the screens that no
@@ -34,9 +37,11 @@ import com.zalnovio.rongshi.my.AuditOrderFragment;
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] titles = {"电费订单", "人工充值订单", "积分充值订单", "我的", "VIP", "审核订单", "每日签到",
-            "京东商品详情", "拼多多商品详情", "推广商品详情", "确认订单", "积分确认订单", "评价", "订单详情", "积分订单详情"};
-    private final Class<?>[] screens = {DiFeilistActivity.class, NewHuaFeilistActivity33.class, NewHuaFeilistActivity4.class,
+    private final String[] titles = {"商城", "搜索商品", "我的收藏", "电费订单", "人工充值订单", "积分充值订单", "我的", "VIP",
+            "审核订单", "每日签到", "京东商品详情", "拼多多商品详情", "推广商品详情", "确认订单", "积分确认订单", "评价", "订单详情",
+            "积分订单详情"};
+    private final Class<?>[] screens = {ShopMallFragment2.class, SearchResultActivity.class, CollectionActivity.class,
+            DiFeilistActivity.class, NewHuaFeilistActivity33.class, NewHuaFeilistActivity4.class,
             MyFragment.class, VIPFragment.class, AuditOrderFragment.class,
             DailyBonusActivity.class, JdDetailsActivity.class, PddDetailsActivity.class, PromotionDetailsActivity.class,
             BuyGoodsActivity.class, BuyGoodsActivity3.class, CommentActivity2.class, ShopMallOrderDetailActivity.class,

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.zalnovio.rongshi.fragments.MyFragment;
 import com.zalnovio.rongshi.fragments.VIPFragment;
 import com.zalnovio.rongshi.my.AuditOrderFragment;
+import com.zalnovio.rongshi.my.CollectionActivity;
 
 import java.lang.reflect.Field;
 
@@ -107,5 +108,14 @@ public class BoundScreensTest extends ServerTest {
             click(screen, (Integer) entry[1]);
             assertEquals(shown(screen, R.id.title_tv) + " " + shown(screen, R.id.price_tv), clip());
         }
+    }
+
+    @Test
+    public void myCollectOpensTheFavourites() throws Exception {
+        login();
+        main = start(MainActivity.class);
+        open("我的");
+        click(main, R.id.txt_collect);
+        assertEquals(CollectionActivity.class.getName(), next(main).getComponent().getClassName());
     }
 }

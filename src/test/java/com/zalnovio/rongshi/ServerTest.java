@@ -11,10 +11,13 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.google.gson.Gson;
 import com.zalnovio.rongshi.bean.UserInfoBean;
 import com.zalnovio.rongshi.common.SPUtils;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,13 +36,15 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
+        // Butter Knife turns bound clicks back on through the looper, which the last test may not have run.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         backend = Backend.start();
     }
 
     @After
     public void stopServer() throws Exception {
-        // Runs what the test left queued: Butter Knife turns clicks back on through the looper.
-        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.zalnovio.rongshi.R;
 import com.zalnovio.rongshi.base.BaseLazyFragment;
+import com.zalnovio.rongshi.my.CollectionActivity;
 import com.zalnovio.rongshi.utils.MyScrollView;
 import com.zalnovio.rongshi.widget.CircleImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -95,6 +96,9 @@ public class MyFragment extends BaseLazyFragment {
                 ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText("code", txtCode.getText()));
                 showToast("已复制");
+                break;
+            case R.id.txt_collect:
+                openActivity(CollectionActivity.class, null);
                 break;
         }
     }
