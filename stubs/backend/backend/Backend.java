@@ -63,6 +63,7 @@ public class Backend {
         db = new Gson().fromJson(new InputStreamReader(Backend.class.getResourceAsStream("/seed.json"),
                 StandardCharsets.UTF_8), JsonObject.class);
         UserRoutes.register(this);
+        InfoRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
