@@ -259,7 +259,7 @@ public class MessageIndexActivity extends BaseActivity {
         params.put("cat_id", current_id);
         params.put("p", page);
         params.put("per", "10");
-        params.put("", et_address.getText().toString().trim());
+        params.put("address", et_address.getText().toString().trim());
 
         params.put("province", name1);
         params.put("city", name2);

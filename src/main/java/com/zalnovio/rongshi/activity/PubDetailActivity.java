@@ -124,12 +124,22 @@ public class PubDetailActivity extends BaseActivity {
         ll_com.setLayoutManager(new LinearLayoutManager(this));
         ll_com.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         ll_com.setAdapter(adapter);
+        if (bean == null) {
+            // Opened by actionStart: shows the article with that id.
+            requestShopData(getIntent().getStringExtra("article_id"));
+            return;
+        }
         // Items start empty and are filled when the first comment page arrives.
         getList();
     }
 
     @Override
     protected void initData() {
+        if (bean == null) {
+            tvLeft.setVisibility(View.VISIBLE);
+            tvTitle.setText(getIntent().getStringExtra("title"));
+            return;
+        }
         findViewById(R.id.txt_time2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
