@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalnovio.rongshi.activity.MessageIndexActivity;
 import com.zalnovio.rongshi.base.BaseActivity;
 import com.zalnovio.rongshi.common.SPUtils;
 import com.zalnovio.rongshi.login.WelActivity;
@@ -19,8 +20,8 @@ import com.zalnovio.rongshi.login.WelActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] titles = {};
-    private final Class<?>[] screens = {};
+    private final String[] titles = {"信息首页"};
+    private final Class<?>[] screens = {MessageIndexActivity.class};
 
     private ListView lvMain;
     private FrameLayout flMain;
