@@ -78,12 +78,14 @@ public class MessageIndexActivityTest extends ServerTest {
     }
 
     @Test
-    public void locatingShowsTheDistrictAndItsPosts() {
+    public void locatingShowsTheDistrictAndItsPosts() throws InterruptedException {
         AMapLocationClient.setFix(new AMapLocation(0, "广东省", "广州市", "天河区"));
         ActivityController<MessageIndexActivity> controller = Robolectric.buildActivity(MessageIndexActivity.class).create();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("定位中", shadowOf(dialog).getMessage());
+        // The whole list is asked for before the fix arrives; its reply comes first, as on a device.
+        Thread.sleep(500);
         MessageIndexActivity activity = controller.start().resume().visible().get();
         until(() -> rows(activity).equals("张三: 招聘服务员|"));
         assertEquals("天河区", ((TextView) activity.findViewById(R.id.txt_city)).getText().toString());
@@ -114,9 +116,8 @@ public class MessageIndexActivityTest extends ServerTest {
     @Test
     public void theCategoryAndTheSearchTextFilter() {
         MessageIndexActivity activity = start(MessageIndexActivity.class);
-        until(() -> count(activity.getWindow().getDecorView()) == 3);
         TextView spinner = activity.findViewById(R.id.nice_sp);
-        assertEquals("全部", spinner.getText().toString());
+        until(() -> "全部".contentEquals(spinner.getText()) && count(activity.getWindow().getDecorView()) == 3);
         spinner.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(1);
         until(() -> rows(activity).equals("李四: 两室一厅出租|"));
@@ -124,6 +125,7 @@ public class MessageIndexActivityTest extends ServerTest {
 
         spinner.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
+        until(() -> count(activity.getWindow().getDecorView()) == 3);
         ((EditText) activity.findViewById(R.id.et_address)).setText("自行车");
         tap(activity.findViewById(R.id.txt_search));
         until(() -> rows(activity).equals("王五: 二手自行车|"));
