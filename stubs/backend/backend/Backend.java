@@ -68,6 +68,7 @@ public class Backend {
         WebRoutes.register(this);
         OrderRoutes.register(this);
         MallRoutes.register(this);
+        InfoRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
