@@ -68,6 +68,8 @@ public class Backend {
         WebRoutes.register(this);
         OrderRoutes.register(this);
         MallRoutes.register(this);
+        ElectricityRoutes.register(this);
+        ArticleRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
