@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.zalnovio.rongshi.activity.DFCZActivity;
+import com.zalnovio.rongshi.activity.DFCZActivity3;
 import com.zalnovio.rongshi.activity.DailyBonusActivity;
 import com.zalnovio.rongshi.activity.DiFeilistActivity;
 import com.zalnovio.rongshi.activity.JdDetailsActivity;
@@ -37,12 +39,12 @@ import com.zalnovio.rongshi.my.CollectionActivity;
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] titles = {"商城", "搜索商品", "我的收藏", "电费订单", "人工充值订单", "积分充值订单", "我的", "VIP",
-            "审核订单", "每日签到", "京东商品详情", "拼多多商品详情", "推广商品详情", "确认订单", "积分确认订单", "评价", "订单详情",
-            "积分订单详情"};
+    private final String[] titles = {"商城", "搜索商品", "我的收藏", "电费充值", "电费充值（大额）", "电费订单", "人工充值订单",
+            "积分充值订单", "我的", "VIP", "审核订单", "每日签到", "京东商品详情", "拼多多商品详情", "推广商品详情", "确认订单", "积分确认订单", "评价",
+            "订单详情", "积分订单详情"};
     private final Class<?>[] screens = {ShopMallFragment2.class, SearchResultActivity.class, CollectionActivity.class,
-            DiFeilistActivity.class, NewHuaFeilistActivity33.class, NewHuaFeilistActivity4.class,
-            MyFragment.class, VIPFragment.class, AuditOrderFragment.class,
+            DFCZActivity.class, DFCZActivity3.class, DiFeilistActivity.class, NewHuaFeilistActivity33.class,
+            NewHuaFeilistActivity4.class, MyFragment.class, VIPFragment.class, AuditOrderFragment.class,
             DailyBonusActivity.class, JdDetailsActivity.class, PddDetailsActivity.class, PromotionDetailsActivity.class,
             BuyGoodsActivity.class, BuyGoodsActivity3.class, CommentActivity2.class, ShopMallOrderDetailActivity.class,
             ShopMallOrderDetailActivity2.class};
