@@ -69,6 +69,8 @@ public class Backend {
         OrderRoutes.register(this);
         MallRoutes.register(this);
         InfoRoutes.register(this);
+        ElectricityRoutes.register(this);
+        ArticleRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -12,11 +12,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import backend.Backend;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.zalnovio.rongshi.R;
 import com.zalnovio.rongshi.ServerTest;
 import com.zalnovio.rongshi.bean.MessageListBean;
@@ -86,25 +83,13 @@ public class PubDetailActivityTest extends ServerTest {
 
     @Test
     public void actionStartShowsTheArticle() {
-        // The Article route comes with the electricity part; until then this test serves the article itself.
-        backend.route("Article/getArticleMsg", params -> {
-            JsonObject article = new JsonObject();
-            article.addProperty("title", "发布须知");
-            article.addProperty("pubtime", "1709294400");
-            article.addProperty("clicknum", "12");
-            article.addProperty("keywords", "信息 发布");
-            article.addProperty("content", "<p>请如实填写</p>");
-            JsonObject data = new JsonObject();
-            data.add("article_msg", article);
-            return Backend.ok(params.get("article_id").equals("7") ? data : new JsonObject());
-        });
         PubDetailActivity post = open();
-        PubDetailActivity.actionStart(post, "7", "须知");
+        PubDetailActivity.actionStart(post, "61", "须知");
         PubDetailActivity activity = start(PubDetailActivity.class, next(post));
         assertEquals("须知", text(activity, R.id.tv_title));
-        until(() -> text(activity, R.id.titleOne).equals("发布须知"));
-        assertEquals("2024-03-01 | 12人已读", text(activity, R.id.read_data_v));
-        assertEquals("信息 发布", text(activity, R.id.read_small_title));
-        assertEquals("请如实填写", text(activity, R.id.read_content).trim());
+        until(() -> text(activity, R.id.titleOne).equals("电费充值说明"));
+        assertEquals("2024-01-02 | 21人已读", text(activity, R.id.read_data_v));
+        assertEquals("电费,户号", text(activity, R.id.read_small_title));
+        assertEquals("请核对户号与地区，充错户号无法退回。", text(activity, R.id.read_content).trim().split("\n")[0]);
     }
 }
