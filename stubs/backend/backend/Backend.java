@@ -71,6 +71,7 @@ public class Backend {
         InfoRoutes.register(this);
         ElectricityRoutes.register(this);
         ArticleRoutes.register(this);
+        PhoneBillRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();

@@ -15,6 +15,8 @@ import com.zalnovio.rongshi.activity.DailyBonusActivity;
 import com.zalnovio.rongshi.activity.DiFeilistActivity;
 import com.zalnovio.rongshi.activity.JdDetailsActivity;
 import com.zalnovio.rongshi.activity.MessageIndexActivity;
+import com.zalnovio.rongshi.activity.NewChoongzhiActivity;
+import com.zalnovio.rongshi.activity.NewChoongzhiActivity2;
 import com.zalnovio.rongshi.activity.NewHuaFeilistActivity33;
 import com.zalnovio.rongshi.activity.NewHuaFeilistActivity4;
 import com.zalnovio.rongshi.activity.PddDetailsActivity;
@@ -33,6 +35,8 @@ import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity;
 import com.zalnovio.rongshi.mall.ShopMallOrderDetailActivity2;
 import com.zalnovio.rongshi.my.AuditOrderFragment;
 import com.zalnovio.rongshi.my.CollectionActivity;
+import com.zalnovio.rongshi.my.RechargeActivity2;
+import com.zalnovio.rongshi.my.RechargeActivity3;
 
 /**
  * The launcher. Without a stored token it opens the login; otherwise it lists the screens that no
@@ -42,13 +46,14 @@ public class MainActivity extends BaseActivity {
 
     private final String[] titles = {"信息首页", "商城", "搜索商品", "我的收藏", "电费充值", "电费充值（大额）", "电费订单",
             "人工充值订单", "积分充值订单", "我的", "VIP", "审核订单", "每日签到", "京东商品详情", "拼多多商品详情", "推广商品详情",
-            "确认订单", "积分确认订单", "评价", "订单详情", "积分订单详情"};
+            "确认订单", "积分确认订单", "评价", "订单详情", "积分订单详情", "区域话费", "话费代充", "积分话费充值", "优惠话费充值"};
     private final Class<?>[] screens = {MessageIndexActivity.class, ShopMallFragment2.class, SearchResultActivity.class,
             CollectionActivity.class, DFCZActivity.class, DFCZActivity3.class, DiFeilistActivity.class,
             NewHuaFeilistActivity33.class, NewHuaFeilistActivity4.class, MyFragment.class, VIPFragment.class,
             AuditOrderFragment.class, DailyBonusActivity.class, JdDetailsActivity.class, PddDetailsActivity.class,
             PromotionDetailsActivity.class, BuyGoodsActivity.class, BuyGoodsActivity3.class, CommentActivity2.class,
-            ShopMallOrderDetailActivity.class, ShopMallOrderDetailActivity2.class};
+            ShopMallOrderDetailActivity.class, ShopMallOrderDetailActivity2.class, NewChoongzhiActivity.class,
+            NewChoongzhiActivity2.class, RechargeActivity2.class, RechargeActivity3.class};
 
     private ListView lvMain;
     private FrameLayout flMain;

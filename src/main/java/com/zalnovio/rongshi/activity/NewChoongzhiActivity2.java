@@ -120,13 +120,6 @@ public class NewChoongzhiActivity2 extends BaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
 
-        phone.setText(CaiNiaoApplication.getUserInfoBean().user_msg.phone);
-        getBanner();
-
-        heckOperator();
-        getList();
-
-
         phone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -153,6 +146,11 @@ public class NewChoongzhiActivity2 extends BaseActivity {
 
             }
         });
+        phone.setText(CaiNiaoApplication.getUserInfoBean().user_msg.phone);
+        getBanner();
+
+        heckOperator();
+        getList();
 
 
     }
