@@ -54,6 +54,7 @@ public class Backend {
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer server;
     private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastRequest;
 
     public static Backend start() throws IOException {
         Backend backend = new Backend();
@@ -77,9 +78,13 @@ public class Backend {
         server.start();
     }
 
-    /** Stops once the replies being written are out, so no request of the app is cut off. */
+    /**
+     * Stops once the app has been quiet for a moment and the replies being written are out, so no
+     * request of the app is cut off and retried into the next test.
+     */
     public void stop() throws InterruptedException {
-        for (int i = 0; i < 200 && answering.get() > 0; i++) {
+        long quiet = System.currentTimeMillis();
+        for (int i = 0; i < 200 && (answering.get() > 0 || System.currentTimeMillis() - Math.max(quiet, lastRequest) < 100); i++) {
             Thread.sleep(10);
         }
         server.stop(0);
@@ -125,6 +130,7 @@ public class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         answering.incrementAndGet();
+        lastRequest = System.currentTimeMillis();
         try {
             answer(exchange);
         } finally {
