@@ -9,9 +9,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalnovio.rongshi.MainActivity;
+import com.zalnovio.rongshi.R;
+import com.zalnovio.rongshi.login.WelActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start (the host's glue, not the app): starts the backend stand-in, launches the app's
  * launcher activity in Robolectric, follows the screens it opens, then prints the shown screen's
- * texts and writes its picture to target/start.png.
+ * texts and writes its picture to target/start.png. With -Dlogin=phone:password it logs in on the
+ * login screen, and with -Dopen=TITLE it taps that entry of the launcher's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,16 +39,28 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Backend backend = Backend.start();
-        Activity shown = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent next;
-        while ((next = shadowOf(shown).getNextStartedActivity()) != null) {
-            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(screen, next).setup().get();
+        Activity shown = follow(Robolectric.buildActivity(MainActivity.class).setup().get());
+        String login = System.getProperty("login");
+        if (login != null && shown instanceof WelActivity) {
+            ((EditText) shown.findViewById(R.id.et_phone)).setText(login.split(":")[0]);
+            ((EditText) shown.findViewById(R.id.et_password)).setText(login.split(":")[1]);
+            shown.findViewById(R.id.btn_login).performClick();
+            shown = follow(shown);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        String open = System.getProperty("open");
+        if (open != null && shown instanceof MainActivity) {
+            ListView list = shown.findViewById(R.id.lv_main);
+            for (int i = 0; i < list.getCount(); i++) {
+                if (open.equals(list.getItemAtPosition(i))) {
+                    list.performItemClick(null, i, i);
+                }
+            }
+            shown = follow(shown);
+        }
         View root = shown.getWindow().getDecorView();
         System.out.println("Screen: " + shown.getClass().getName());
-        print(root);
+        View fragment = shown.findViewById(R.id.fl_main);
+        print(fragment != null && fragment.getVisibility() == View.VISIBLE ? fragment : root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
@@ -52,6 +69,20 @@ public class StartApp {
         }
         System.out.println("Picture: " + png.getAbsolutePath());
         backend.stop();
+    }
+
+    /** Lets the shown screen's replies arrive, then opens the screens it starts. */
+    private static Activity follow(Activity shown) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Intent next = shadowOf(shown).getNextStartedActivity();
+        if (next == null) {
+            return shown;
+        }
+        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return follow(Robolectric.buildActivity(screen, next).setup().get());
     }
 
     private static void print(View view) {
