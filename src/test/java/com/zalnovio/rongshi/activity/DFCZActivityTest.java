@@ -64,12 +64,12 @@ public class DFCZActivityTest extends ServerTest {
     }
 
     /** Butter Knife and the dialogs' buttons act through the main looper. */
-    private static void click(View view) {
+    static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View amount(RecyclerView groups, int group, int item) {
+    static View amount(RecyclerView groups, int group, int item) {
         RecyclerView grid = row(groups, group, group).findViewById(R.id.recharge_recy);
         return grid.findViewHolderForAdapterPosition(item).itemView;
     }
@@ -120,7 +120,7 @@ public class DFCZActivityTest extends ServerTest {
         return html.toString().trim().replaceAll("\\s+", " ");
     }
 
-    private static RecyclerView list(Activity host, RecyclerView.Adapter<?> adapter) {
+    static RecyclerView list(Activity host, RecyclerView.Adapter<?> adapter) {
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(adapter);

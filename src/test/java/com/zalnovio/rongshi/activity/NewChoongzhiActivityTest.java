@@ -1,5 +1,8 @@
 package com.zalnovio.rongshi.activity;
 
+import static com.zalnovio.rongshi.activity.DFCZActivityTest.amount;
+import static com.zalnovio.rongshi.activity.DFCZActivityTest.click;
+import static com.zalnovio.rongshi.activity.DFCZActivityTest.list;
 import static com.zalnovio.rongshi.activity.OrderListTest.row;
 import static com.zalnovio.rongshi.activity.OrderListTest.text;
 import static org.junit.Assert.assertEquals;
@@ -10,11 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -64,16 +64,6 @@ public class NewChoongzhiActivityTest extends ServerTest {
     /** Waits until the screen has handled `count` amount-group replies (it logs each under `tag`). */
     private static void lists(String tag, int count) {
         until(() -> ShadowLog.getLogsForTag(tag).size() == count);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View amount(RecyclerView groups, int group, int item) {
-        RecyclerView grid = row(groups, group, group).findViewById(R.id.recharge_recy);
-        return grid.findViewHolderForAdapterPosition(item).itemView;
     }
 
     /** The screen the activity opened and the extras it handed over. */
@@ -165,14 +155,6 @@ public class NewChoongzhiActivityTest extends ServerTest {
 
     private <T> T catalogue(String recharge, Type type) {
         return new Gson().fromJson(backend.db.getAsJsonObject("catalogues").get(recharge), type);
-    }
-
-    private static RecyclerView list(Activity host, RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        host.addContentView(list, new ViewGroup.LayoutParams(-1, -1));
-        return list;
     }
 
     private static AlertDialog tap(RecyclerView groups, int group) {
