@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -77,7 +79,7 @@ class InfoRoutes {
             JsonObject comment = new JsonObject();
             comment.addProperty("info_id", params.get("info_id"));
             comment.addProperty("content", params.get("content"));
-            comment.addProperty("comment_time", String.valueOf(System.currentTimeMillis() / 1000));
+            comment.addProperty("comment_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             comment.addProperty("nickname", "游客");
             comment.addProperty("avatar", "");
             comments.add(comment);

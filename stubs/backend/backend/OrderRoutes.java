@@ -77,6 +77,9 @@ class OrderRoutes {
     /** An unpaid order of the catalogue item `id`; the pay string goes back to the pay screen. */
     private static Backend.Reply createOrder(Backend backend, String recharge, Map<String, String> params) throws Backend.Fail {
         String phone = phone(backend.user(params, new JsonObject()));
+        if ("".equals(params.get("phone")) || "".equals(params.get("recharge_account"))) {
+            throw new Backend.Fail("请输入充值账号", new JsonObject());
+        }
         JsonElement catalogue = backend.db.getAsJsonObject("catalogues").get(recharge);
         JsonArray groups = new JsonArray();
         if (catalogue.isJsonObject()) {

@@ -222,7 +222,9 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
                     String msg = jsonObject.optString("msg");
                     JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                     if (code == 0) {
-                        list.clear();
+                        if (page == 1) {
+                            list.clear();
+                        }
                         Gson gson = new Gson();
                         list.addAll(gson.fromJson(jsonObject1.toString(), mcolderlistBean.class).list);
                         mcolderListAdapter.notifyDataSetChanged();

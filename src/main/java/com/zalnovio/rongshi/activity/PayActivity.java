@@ -1,7 +1,6 @@
 package com.zalnovio.rongshi.activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,10 +38,10 @@ public class PayActivity extends BaseActivity {
         findViewById(R.id.tv_left).setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.tv_title)).setText("确认支付");
         String account = getIntent().getStringExtra("recharge_account");
-        if (TextUtils.isEmpty(account)) {
+        if (account == null) {
             account = getIntent().getStringExtra("phone");
         }
-        if (TextUtils.isEmpty(account)) {
+        if (account == null) {
             account = CaiNiaoApplication.getUserInfoBean().user_msg.phone;
         }
         ((TextView) findViewById(R.id.tv_money)).setText("¥" + getIntent().getStringExtra("money"));

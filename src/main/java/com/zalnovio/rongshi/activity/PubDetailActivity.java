@@ -138,6 +138,9 @@ public class PubDetailActivity extends BaseActivity {
         if (bean == null) {
             tvLeft.setVisibility(View.VISIBLE);
             tvTitle.setText(getIntent().getStringExtra("title"));
+            // An article has no comments: no comment bar, no list.
+            ((View) findViewById(R.id.txt_all).getParent()).setVisibility(View.GONE);
+            ll_com.setVisibility(View.GONE);
             return;
         }
         findViewById(R.id.txt_time2).setOnClickListener(new View.OnClickListener() {

@@ -156,11 +156,13 @@ public class ShopMallFragment2 extends BaseLazyFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                indexNum++;
                 getTbkListRequst();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                indexNum = 1;
                 getTbkListRequst();
 
             }
@@ -323,7 +325,9 @@ public class ShopMallFragment2 extends BaseLazyFragment {
             public void onSuccess(int statusCode, Response<ShopMallGoodsBean> response) {
                 if (response.isSuccess()) {
                     List<ShopMallGoodsBean> list = response.getData().list;
-                    taobaoGuesChildtBeans.clear();
+                    if (indexNum == 1) {
+                        taobaoGuesChildtBeans.clear();
+                    }
                     taobaoGuesChildtBeans.addAll(list);
                     shopRecyclerAdapter.notifyDataSetChanged();
                 } else {

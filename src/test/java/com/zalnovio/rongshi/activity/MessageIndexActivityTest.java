@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonArray;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalnovio.rongshi.R;
 import com.zalnovio.rongshi.ServerTest;
 import com.zalnovio.rongshi.login.WelActivity;
@@ -65,12 +66,15 @@ public class MessageIndexActivityTest extends ServerTest {
         return ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
-    /** A pull (dy > 0) or a drag up (dy < 0) on the refresh layout, after scrolling its list to that end. */
-    static void drag(View screen, int dy) {
+    /** A pull (dy > 0) or a drag up (dy < 0) on the list's refresh layout, after scrolling its list to that end. */
+    public static void drag(View screen, int dy) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
         until(() -> !list.canScrollVertically(-dy));
-        View refresh = screen.findViewById(R.id.refresh);
+        View refresh = list;
+        while (!(refresh instanceof SmartRefreshLayout)) {
+            refresh = (View) refresh.getParent();
+        }
         long t = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 300 + dy, 0));

@@ -2,9 +2,11 @@ package com.zalnovio.rongshi.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -16,14 +18,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.loopj.android.http.AsyncHttpClient;
 import com.zalnovio.rongshi.R;
 import com.zalnovio.rongshi.ServerTest;
 import com.zalnovio.rongshi.adapter.McolderListAdapter2;
 import com.zalnovio.rongshi.adapter.XiaoquorderAdapter;
 import com.zalnovio.rongshi.bean.mcolderlistBean;
+import com.zalnovio.rongshi.https.HttpUtils;
 import com.zalnovio.rongshi.login.WelActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +64,13 @@ public class OrderListTest extends ServerTest {
         row.findViewById(R.id.jindu).performClick();
         until(() -> message.length() > 0);
         return message.getText().toString();
+    }
+
+    /** The app's HTTP threads; a finished request has posted its reply to the main looper. */
+    private static ThreadPoolExecutor requests() throws ReflectiveOperationException {
+        Field client = HttpUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        return (ThreadPoolExecutor) ((AsyncHttpClient) client.get(null)).getThreadPool();
     }
 
     @Test
@@ -127,7 +140,7 @@ public class OrderListTest extends ServerTest {
     }
 
     @Test
-    public void manualRechargeListShowsOrdersAndQueueAndAPullReloadsBoth() {
+    public void manualRechargeListShowsOrdersAndQueueAndAPullReloadsBoth() throws ReflectiveOperationException {
         login();
         NewHuaFeilistActivity33 activity = start(NewHuaFeilistActivity33.class);
         assertEquals("视频会员 会员账号:zhangsan@example.com", text(row(activity, 0), R.id.dainfei_type) + " " + text(row(activity, 0), R.id.namesss));
@@ -144,6 +157,13 @@ public class OrderListTest extends ServerTest {
         }
         until(() -> activity.recyclerView1.getAdapter().getItemCount() == 4);
         assertEquals("20240301150003", text(row(activity.recyclerView, 2, 0), R.id.older_id));
+
+        ThreadPoolExecutor requests = requests();
+        long answered = requests.getCompletedTaskCount();
+        MessageIndexActivityTest.drag(activity.getWindow().getDecorView(), -300);
+        until(() -> requests.getCompletedTaskCount() == answered + 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, activity.recyclerView.getAdapter().getItemCount());
 
         activity.rbXiaofeilist.performClick();
         assertTrue(activity.recyclerView1.getVisibility() == View.VISIBLE && activity.recyclerView.getVisibility() == View.GONE);
@@ -190,7 +210,7 @@ public class OrderListTest extends ServerTest {
         assertEquals("13800138000 ¥10 2024-01-01 08:00 A1 ¥98 充值成功", text(row, R.id.tel_phone) + " " + text(row, R.id.chongzhi_money) + " "
                 + text(row, R.id.pay_time) + " " + text(row, R.id.older_id) + " " + text(row, R.id.shiji_money) + " " + text(row, R.id.recharge));
         assertEquals("等待充值", text(row(list, 1, 1), R.id.recharge));
-        assertTrue(!shown(row, R.id.jindu) && !shown(row(list, 1, 1), R.id.jindu));
+        assertTrue(!shown(row, R.id.jindu) && !shown(row(list, 1, 1), R.id.jindu) && !shown(row, R.id.line_item));
 
         list.setAdapter(new XiaoquorderAdapter(activity, orders));
         row = row(list, 1, 0);

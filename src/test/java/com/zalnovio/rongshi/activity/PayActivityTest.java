@@ -60,7 +60,7 @@ public class PayActivityTest extends ServerTest {
     }
 
     @Test
-    public void anUnknownItemIsRefusedWithTheServersMessage() {
+    public void anUnknownItemOrAnEmptyAccountIsRefusedWithTheServersMessage() {
         login();
         int before = orders().size();
         PayActivity activity = start(PayActivity.class, new Intent().putExtra("id", "NOPE").putExtra("money", "1"));
@@ -68,6 +68,12 @@ public class PayActivityTest extends ServerTest {
         activity.findViewById(R.id.btn_pay).performClick();
         until(() -> toast() != null);
         assertEquals("充值项目不存在", toast());
+        assertEquals(before, orders().size());
+
+        PayActivity2 erased = start(PayActivity2.class, new Intent().putExtra("id", "TAYD100").putExtra("money", "98.00").putExtra("phone", ""));
+        assertEquals("充值账号：", text(erased, R.id.tv_account));
+        erased.findViewById(R.id.btn_pay).performClick();
+        until(() -> "请输入充值账号".equals(toast()));
         assertEquals(before, orders().size());
     }
 }

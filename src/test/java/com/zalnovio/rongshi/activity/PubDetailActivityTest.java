@@ -44,7 +44,7 @@ public class PubDetailActivityTest extends ServerTest {
         View row = comments.getChildAt(0);
         assertEquals("工资多少？", ((TextView) row.findViewById(R.id.txt_content)).getText().toString());
         assertEquals("小红", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
-        assertEquals("1709366400", ((TextView) row.findViewById(R.id.txt_time)).getText().toString());
+        assertEquals("2024-03-02 16:00", ((TextView) row.findViewById(R.id.txt_time)).getText().toString());
     }
 
     @Test
@@ -91,5 +91,7 @@ public class PubDetailActivityTest extends ServerTest {
         assertEquals("2024-01-02 | 21人已读", text(activity, R.id.read_data_v));
         assertEquals("电费,户号", text(activity, R.id.read_small_title));
         assertEquals("请核对户号与地区，充错户号无法退回。", text(activity, R.id.read_content).trim().split("\n")[0]);
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_com).getVisibility());
+        assertEquals(View.GONE, ((View) activity.findViewById(R.id.txt_all).getParent()).getVisibility());
     }
 }

@@ -1,5 +1,6 @@
 package com.zalnovio.rongshi.mall;
 
+import static com.zalnovio.rongshi.activity.MessageIndexActivityTest.drag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class ShopMallFragment2Test extends ServerTest {
         cats = main.findViewById(R.id.recyclers);
         goods = main.findViewById(R.id.recyclerView);
         banner = main.findViewById(R.id.main_banner);
-        until(() -> cats.getChildCount() == 3 && goods.getAdapter().getItemCount() == 6 && banner.getChildCount() == 2);
+        until(() -> cats.getChildCount() == 3 && goods.getAdapter().getItemCount() == 10 && banner.getChildCount() == 2);
     }
 
     private static TextView text(RecyclerView list, int row, int id) {
@@ -72,6 +73,19 @@ public class ShopMallFragment2Test extends ServerTest {
         until(() -> "原木抽纸 24包".equals(text(goods, 0, R.id.title_child).getText().toString()));
         assertEquals(black, colour(1));
         assertEquals(red, colour(2));
+    }
+
+    @Test
+    public void aDragUpShowsTheNextPageBelow_aPullStartsAgain() {
+        openMall();
+        drag(main.getWindow().getDecorView(), -300);
+        until(() -> goods.getAdapter().getItemCount() == 11);
+        goods.scrollToPosition(10);
+        until(() -> goods.findViewHolderForAdapterPosition(10) != null);
+        TextView last = goods.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.title_child);
+        assertEquals("厨房湿巾 80抽", last.getText().toString());
+        drag(main.getWindow().getDecorView(), 300);
+        until(() -> goods.getAdapter().getItemCount() == 10);
     }
 
     @Test
