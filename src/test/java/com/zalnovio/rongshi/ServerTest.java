@@ -11,13 +11,17 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import com.sun.net.httpserver.HttpServer;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.Gson;
 import com.zalnovio.rongshi.bean.UserInfoBean;
 import com.zalnovio.rongshi.common.SPUtils;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public abstract class ServerTest {
 
     protected Backend backend;
+    private HttpServer down;
 
     @Before
     public void startServer() throws Exception {
@@ -46,6 +51,20 @@ public abstract class ServerTest {
     @After
     public void stopServer() throws Exception {
         backend.stop();
+        if (down != null) {
+            down.stop(0);
+        }
+    }
+
+    /** From here on every request is answered with HTTP 500, as when the server or the network fails. */
+    protected void serverDown() throws IOException {
+        down = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        down.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        down.start();
+        System.setProperty("rongshi.server", "http://127.0.0.1:" + down.getAddress().getPort());
     }
 
     /** Runs the main looper until the condition holds; the replies arrive on loopj's threads. */

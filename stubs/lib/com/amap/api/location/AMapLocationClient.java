@@ -6,18 +6,30 @@ import android.os.Looper;
 
 /**
  * Stand-in for AMap's location client (the served SDK needs a device and AMap's keyed server):
- * startLocation calls the listener once, on the main looper, with the fix that a test or the start
- * gave through setFix, or with error code 12 when there is none.
+ * startLocation calls the listener on the main looper with the fix that a test or the start gave
+ * through setFix, or with error code 12 when there is none, and again at each interval of the
+ * option unless it asks for one fix, until onDestroy.
  */
 public class AMapLocationClient {
 
     private static AMapLocation fix;
     private AMapLocationListener listener;
+    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable report = new Runnable() {
+        @Override
+        public void run() {
+            listener.onLocationChanged(fix != null ? fix : new AMapLocation(12, null, null, null));
+            if (!option.once) {
+                handler.postDelayed(this, option.interval);
+            }
+        }
+    };
 
     public AMapLocationClient(Context context) {
     }
 
-    /** The fix the next startLocation reports; null for none. */
+    /** The fix the next reports give; null for none. */
     public static void setFix(AMapLocation location) {
         fix = location;
     }
@@ -27,15 +39,15 @@ public class AMapLocationClient {
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
+        this.option = option;
     }
 
     public void startLocation() {
-        final AMapLocation location = fix != null ? fix : new AMapLocation(12, null, null, null);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onLocationChanged(location);
-            }
-        });
+        handler.removeCallbacks(report);
+        handler.post(report);
+    }
+
+    public void onDestroy() {
+        handler.removeCallbacks(report);
     }
 }

@@ -2,9 +2,13 @@ package com.amap.api.location;
 
 /**
  * Stand-in for AMap's location options (the served SDK needs a device and AMap's keyed server):
- * kept, but there is no device to apply them to.
+ * the stand-in client reads the interval and whether one fix is asked for; there is no device to
+ * apply the others to.
  */
 public class AMapLocationClientOption {
+
+    long interval = 2000;
+    boolean once;
 
     public enum AMapLocationMode {
         Hight_Accuracy
@@ -15,10 +19,12 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setInterval(long interval) {
+        this.interval = interval;
         return this;
     }
 
     public AMapLocationClientOption setOnceLocation(boolean once) {
+        this.once = once;
         return this;
     }
 

@@ -150,6 +150,12 @@ public class MessageIndexActivity extends BaseActivity {
 
     }
 
+    /** The client reports again at each interval until it is destroyed with the screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mLocationClient.onDestroy();
+    }
 
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
@@ -228,7 +234,7 @@ public class MessageIndexActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast("网络异常，请稍后再试");
             }
         });
 
@@ -292,7 +298,11 @@ public class MessageIndexActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                // A failed load-more asks for the same page next time.
+                if (page > 1) {
+                    page--;
+                }
+                showToast("网络异常，请稍后再试");
             }
         });
     }

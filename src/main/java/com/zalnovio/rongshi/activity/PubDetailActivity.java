@@ -172,8 +172,10 @@ public class PubDetailActivity extends BaseActivity {
             String[] split = substring.split(",");
             for (int i=0;i<split.length;i++) {
                 // Drops each entry's surrounding quotes. An empty list "[]" leaves one empty
-                // entry, and substring(1, -1) on it throws StringIndexOutOfBoundsException.
-                strings.add(split[i].substring(1, split[i].length() - 1));
+                // entry, which is skipped.
+                if (!split[i].isEmpty()) {
+                    strings.add(split[i].substring(1, split[i].length() - 1));
+                }
             }
             for (int i = 0; i < strings.size(); i++) {
                 ImageView imageView = new ImageView(getComeActivity());
@@ -220,6 +222,7 @@ public class PubDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                showToast("网络异常，请稍后再试");
             }
 
             @Override
@@ -264,7 +267,8 @@ public class PubDetailActivity extends BaseActivity {
 
     /**
      * Posts a comment for this item. Success is the string code "0", which triggers a reload of
-     * the comment list. The server's msg is toasted on success and on error alike.
+     * the comment list. The server's msg is toasted on success and on error alike, and a failed
+     * request shows a network message.
      */
     private void sub(String content) {
         RequestParams params = new RequestParams();
@@ -303,7 +307,7 @@ public class PubDetailActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                ToastUtils.showLongToast(getComeActivity(), "网络异常，请稍后再试");
             }
         });
     }

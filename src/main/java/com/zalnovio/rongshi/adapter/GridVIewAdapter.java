@@ -7,7 +7,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.zalnovio.rongshi.R;
 import com.zalnovio.rongshi.utils.BitmapUtils;
 import com.zhy.adapter.abslistview.CommonAdapter;
@@ -17,7 +18,8 @@ import java.util.List;
 
 /**
  * Image grid. Type 0 loads into the view at its layout size without animation; any other type
- * loads a bitmap and resizes the view to the image's proportions.
+ * loads a bitmap and resizes the view to the image's proportions. Both tie the load to the view,
+ * so a recycled row drops its earlier item's load.
  */
 public class GridVIewAdapter extends CommonAdapter<String> {
     private int type = 0;
@@ -36,7 +38,7 @@ public class GridVIewAdapter extends CommonAdapter<String> {
             if (type == 0) {
                 Glide.with(mContext).load(homeInfoBean).dontAnimate().into((ImageView) viewHolder.getView(R.id.service_icon));
             } else {
-                Glide.with(mContext).load(homeInfoBean).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(mContext).load(homeInfoBean).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(new ViewTarget<ImageView, Bitmap>((ImageView) viewHolder.getView(R.id.service_icon)) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         setImageViewMathParent(mContext,(ImageView) viewHolder.getView(R.id.service_icon), resource);
@@ -53,7 +55,7 @@ public class GridVIewAdapter extends CommonAdapter<String> {
             if (type == 0) {
                 Glide.with(mContext).load("http://shop.example/" + replace1).dontAnimate().into((ImageView) viewHolder.getView(R.id.service_icon));
             } else {
-                Glide.with(mContext).load("http://shop.example/" + replace1).asBitmap().into(new SimpleTarget<Bitmap>() {
+                Glide.with(mContext).load("http://shop.example/" + replace1).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(new ViewTarget<ImageView, Bitmap>((ImageView) viewHolder.getView(R.id.service_icon)) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         setImageViewMathParent(mContext,(ImageView) viewHolder.getView(R.id.service_icon), resource);

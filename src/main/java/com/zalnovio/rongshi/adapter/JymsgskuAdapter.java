@@ -34,6 +34,7 @@ public class JymsgskuAdapter extends BaseAdapter {
     }
     public void setSelectindex(int selectindex) {
         this.selectindex = selectindex;
+        notifyDataSetChanged();
     }
 
     private JymsgskuAdapter.SubClickListener subClickListener;
@@ -82,7 +83,6 @@ public class JymsgskuAdapter extends BaseAdapter {
         }
 
         holder.tv_type.setText(lists.get(position).oilName);
-        notifyDataSetChanged();
         String[] arr = new String[lists.size()];
         for (int i  = 0; i < lists.size(); i++) {
             arr[i]=lists.get(position).oilName;

@@ -42,15 +42,17 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean.Item,Ba
         if ("Y".equals(item.have_img)){
             rv_recycler.setVisibility(View.VISIBLE);
             // Expects img as a bracketed list of quoted paths, e.g. ["a.jpg","b.jpg"]. The outer
-            // chars are cut here and each entry's quotes below. An img shorter than 2 chars, or an
-            // entry shorter than 2, throws.
+            // chars are cut here and each entry's quotes below; the one empty entry of "[]" is
+            // skipped. An img shorter than 2 chars, or an entry of 1 char, throws.
             String substring = item.img.substring(1, item.img.length()-1);
             String[]s=substring.split(",");
             rv_recycler.setLayoutManager(new GridLayoutManager(mContext,2));//Grid 样式
             List<String> strings = new ArrayList<>();
             // Only the first four paths are shown.
             for (int i=0;i<s.length && i<4;i++){
-                strings.add(s[i].substring(1,s[i].length()-1));
+                if (!s[i].isEmpty()) {
+                    strings.add(s[i].substring(1,s[i].length()-1));
+                }
             }
             MyAdapter myAdapter = new MyAdapter(R.layout.item_img_mes,strings);
             // 设置 item 内控件的监听（嵌套的 RecyclerView 的点击事件）
@@ -106,6 +108,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageListBean.Item,Ba
             //N 未付款
             if ("N".equals(item.is_pay)){
                 helper.getView(R.id.itemorderlist_tvbtthree).setVisibility(View.VISIBLE);
+                helper.getView(R.id.txt_status).setVisibility(View.GONE);
             }else {
                 helper.getView(R.id.itemorderlist_tvbtthree).setVisibility(View.GONE);
                 // Once paid, a checked post (Y) hides the status, and any other state shows

@@ -43,7 +43,7 @@ public class ShopRecyclerAdapter2 extends CommonAdapter<TaobaoGuestBean.TaobaoGu
                 StringUtils.doStringToDouble(bean.getZk_final_price()) - StringUtils.doStringToDouble(bean.getCoupon_amount())));
 
         TextView textView = holder.getView(R.id.tx2_2);
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Unlike tx2, this price is shown as received, without a currency sign.
         textView.setText(bean.getZk_final_price());
 

@@ -52,7 +52,7 @@ public class ShuangshiyiAdapter extends BaseQuickAdapter<ShuangshiyiBean.Item,Ba
 
 
         TextView tv2_2 =  helper.getView(R.id.tx2_2);
-        tv2_2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv2_2.getPaint().setFlags(tv2_2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         tv2_2.setText(item.zk_final_price);
 

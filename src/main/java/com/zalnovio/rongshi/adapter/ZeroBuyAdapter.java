@@ -37,7 +37,7 @@ public class ZeroBuyAdapter extends BaseQuickAdapter<ZeroBuyBean.Item,BaseViewHo
         holder.setText(R.id.tx2, String.format("%.2f", StringUtils.doStringToDouble(bean.zk_final_price) - StringUtils.doStringToDouble(bean.coupon_amount)));
         TextView zk_final_price = (TextView)holder.getView(R.id.tx2_2);
         // The pre-coupon price is struck through next to the discounted one.
-        zk_final_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        zk_final_price.getPaint().setFlags(zk_final_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         zk_final_price.setText(bean.zk_final_price);
         holder.setText(R.id.tx3, bean.coupon_amount);
         holder.setText(R.id.tx4, "补贴￥" + bean.subsidy_amount);

@@ -239,7 +239,7 @@ public class ShopMallFragment2 extends BaseLazyFragment {
         params.put("province", province);
         params.put("city", city);
         params.put("county", county);
-        HttpUtils.post("http://shop.example//app.php/UserGoodsCat/getBannerList", params, new onOKJsonHttpResponseHandler<BannerBean>(new TypeToken<Response<BannerBean>>() {
+        HttpUtils.post("https://shop.example//app.php/UserGoodsCat/getBannerList", params, new onOKJsonHttpResponseHandler<BannerBean>(new TypeToken<Response<BannerBean>>() {
         }) {
             @Override
             public void onSuccess(int statusCode, Response<BannerBean> response) {
@@ -277,7 +277,7 @@ public class ShopMallFragment2 extends BaseLazyFragment {
         params.put("province", province);
         params.put("city", city);
         params.put("county", county);
-        HttpUtils.post("http://shop.example//app.php?c=UserGoodsCat&a=getSubCatList", params, new onOKJsonHttpResponseHandler<MallCatbean>(new TypeToken<Response<MallCatbean>>() {
+        HttpUtils.post("https://shop.example//app.php?c=UserGoodsCat&a=getSubCatList", params, new onOKJsonHttpResponseHandler<MallCatbean>(new TypeToken<Response<MallCatbean>>() {
         }) {
             @Override
             public void onSuccess(int statusCode, Response<MallCatbean> response) {

@@ -26,6 +26,7 @@ import com.zalnovio.rongshi.R;
 import com.zalnovio.rongshi.ServerTest;
 import com.zalnovio.rongshi.login.WelActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,6 +95,18 @@ public class MessageIndexActivityTest extends ServerTest {
         until(() -> rows(activity).equals("张三: 招聘服务员|"));
         assertEquals("天河区", ((TextView) activity.findViewById(R.id.txt_city)).getText().toString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheLocating() {
+        AMapLocationClient.setFix(new AMapLocation(0, "广东省", "广州市", "天河区"));
+        ActivityController<MessageIndexActivity> controller = Robolectric.buildActivity(MessageIndexActivity.class).setup();
+        TextView city = controller.get().findViewById(R.id.txt_city);
+        until(() -> "天河区".contentEquals(city.getText()));
+        controller.pause().stop().destroy();
+        AMapLocationClient.setFix(new AMapLocation(0, "广东省", "深圳市", "福田区"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertEquals("天河区", city.getText().toString());
     }
 
     @Test

@@ -65,6 +65,28 @@ public class PubDetailActivityTest extends ServerTest {
     }
 
     @Test
+    public void aCommentThatCannotBeSentSaysSo() throws Exception {
+        PubDetailActivity activity = open();
+        activity.findViewById(R.id.txt_time2).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etcon)).setText("还招人吗");
+        serverDown();
+        dialog.findViewById(R.id.txt_ok).performClick();
+        until(() -> "网络异常，请稍后再试".equals(toast()));
+    }
+
+    @Test
+    public void aPostWithAnEmptyImageListShowsNoImages() {
+        backend.db.getAsJsonArray("infos").get(0).getAsJsonObject().addProperty("img", "[]");
+        MessageIndexActivity index = start(MessageIndexActivity.class);
+        until(() -> count(index.getWindow().getDecorView()) == 3);
+        ((RecyclerView) index.findViewById(R.id.recyclerView)).getChildAt(2).performClick();
+        PubDetailActivity activity = start(PubDetailActivity.class, next(index));
+        assertEquals("招聘服务员", text(activity, R.id.tv_title));
+        assertEquals(0, ((LinearLayout) activity.findViewById(R.id.ll_img)).getChildCount());
+    }
+
+    @Test
     public void allCommentsArePaged() {
         JsonArray comments = backend.db.getAsJsonArray("info_comments");
         for (int i = 0; i < 10; i++) {

@@ -3,6 +3,7 @@ package com.zalnovio.rongshi.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DataSetObserver;
 import android.graphics.Bitmap;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -160,6 +161,10 @@ public class GoodsRowAdaptersTest extends ServerTest {
                 Arrays.asList("https://img.example/a.png", "\"up\\/b.png\""), 0);
         assertEquals("https://img.example/a.png", image(adapter.getView(0, null, list), R.id.service_icon));
         assertEquals("http://shop.example/up/b.png", image(adapter.getView(1, null, list), R.id.service_icon));
+        GridVIewAdapter bitmaps = new GridVIewAdapter(host, R.layout.item_grid_image,
+                Arrays.asList("https://img.example/a.png", "\"up\\/b.png\""), 1);
+        View recycled = bitmaps.getView(0, null, list);
+        assertEquals("http://shop.example/up/b.png", image(bitmaps.getView(1, recycled, list), R.id.service_icon));
 
         ImageView view = adapter.getView(0, null, list).findViewById(R.id.service_icon);
         int width = host.getResources().getDisplayMetrics().widthPixels * 3 / 5;
@@ -178,9 +183,17 @@ public class GoodsRowAdaptersTest extends ServerTest {
                 Jymsgbean.class).list.get(0).oilPriceList;
         JymsgskuAdapter adapter = new JymsgskuAdapter(host, grades);
         adapter.setSelectindex(1);
+        final int[] changes = {0};
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
         TextView plain = adapter.getView(0, null, list).findViewById(R.id.item_name);
         TextView picked = adapter.getView(1, null, list).findViewById(R.id.item_name);
         assertEquals("95#", picked.getText().toString());
+        assertEquals(0, changes[0]);
         assertEquals(0xffffffff, picked.getCurrentTextColor());
         assertEquals(host.getResources().getColor(R.color.red1), ((GradientDrawable) picked.getBackground()).getColor().getDefaultColor());
         assertEquals(0xff000000, plain.getCurrentTextColor());
