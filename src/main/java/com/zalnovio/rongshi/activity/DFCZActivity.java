@@ -228,11 +228,11 @@ public class DFCZActivity extends BaseActivity {
                     JSONObject object=new JSONObject(response);
                     int code=object.optInt("code");
                     String msg=object.optString("msg");
-                    JSONObject jsonObject=object.getJSONObject("data");
-                    Log.d("sss",jsonObject.toString());
-                    JSONArray jsonArray=jsonObject.getJSONArray("list");
-                    Log.d("pppppss",jsonArray.toString());
                     if(code==0){
+                        JSONObject jsonObject=object.getJSONObject("data");
+                        Log.d("sss",jsonObject.toString());
+                        JSONArray jsonArray=jsonObject.getJSONArray("list");
+                        Log.d("pppppss",jsonArray.toString());
                         list.clear();
                         for(int i=0;jsonArray.length()>i;i++){
                             DFBean dfBean=new Gson().fromJson(jsonArray.getJSONObject(i).toString(),DFBean.class);
@@ -257,7 +257,7 @@ public class DFCZActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String s, Throwable throwable) {
-
+                showToast("网络异常，请稍后再试");
             }
         });
     }
@@ -281,7 +281,7 @@ public class DFCZActivity extends BaseActivity {
                     if(code==0){
 
                         for(int i=0;jsonArray.length()>i;i++){
-                            String types=new Gson().fromJson(jsonArray.get(1).toString(),String.class);
+                            String types=new Gson().fromJson(jsonArray.get(i).toString(),String.class);
                             atts.add(types);
                             Log.d("sssffff",jsonArray.get(0).toString());
                             Log.d("sssffff",jsonArray.get(1).toString());
@@ -362,6 +362,10 @@ public class DFCZActivity extends BaseActivity {
         }
     }
     private void showPickerView() { // 弹出选择器
+        // Before the regions are in, or after their request failed, there is nothing to pick.
+        if (options1Items.isEmpty()) {
+            return;
+        }
 //省市联动效果
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this,  new OnOptionsSelectListener() {
             @Override

@@ -277,6 +277,7 @@ public class DFCZActivity3 extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String
                     serverError, Throwable throwable) {
+                showToast("网络异常，请稍后再试");
             }
 
 
@@ -287,12 +288,11 @@ public class DFCZActivity3 extends BaseActivity {
                     JSONObject object = new JSONObject(response);
                     int code = object.optInt("code");
                     String msg = object.optString("msg");
-                    JSONObject data = object.getJSONObject("data");
-                    Log.d("sss", data.toString());
-                    JSONArray jsonArray = data.getJSONArray("list");
-                    Log.d("pppppss", jsonArray.toString());
-
                     if (code == 0) {
+                        JSONObject data = object.getJSONObject("data");
+                        Log.d("sss", data.toString());
+                        JSONArray jsonArray = data.getJSONArray("list");
+                        Log.d("pppppss", jsonArray.toString());
                         list.clear();
                         for (int i = 0; jsonArray.length() > i; i++) {
                             list.add(new Gson().fromJson(jsonArray
@@ -342,7 +342,7 @@ public class DFCZActivity3 extends BaseActivity {
                     if (code == 0) {
 
                         for (int i = 0; jsonArray.length() > i; i++) {
-                            atts.add(new Gson().fromJson(jsonArray.get(1).toString(),
+                            atts.add(new Gson().fromJson(jsonArray.get(i).toString(),
                                     String.class));
                             Log.d("sssffff", jsonArray.get(0).toString());
                             Log.d("sssffff", jsonArray.get(1).toString());
@@ -461,6 +461,10 @@ public class DFCZActivity3 extends BaseActivity {
 
 
     private void showPickerView() {// 弹出选择器
+        // Before the regions are in, or after their request failed, there is nothing to pick.
+        if (options1Items.isEmpty()) {
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {

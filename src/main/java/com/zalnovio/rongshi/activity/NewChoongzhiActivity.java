@@ -229,8 +229,8 @@ public class NewChoongzhiActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(responseString);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
-                    JSONObject data = jsonObject.getJSONObject("data");
                     if (code == 0) {
+                        JSONObject data = jsonObject.getJSONObject("data");
                         if (data.getString("operator").equals("移动")) {
                             yidong.setChecked(true);
                             getList();
@@ -295,7 +295,7 @@ public class NewChoongzhiActivity extends BaseActivity {
     public void getList() {
         RequestParams requestParams = new RequestParams();
         requestParams.put("token", SPUtils.getStringData(NewChoongzhiActivity.this, "token", ""));
-        HttpUtils.post("http://shop.example//app.php/TelBill/getList", requestParams, new TextHttpResponseHandler() {
+        HttpUtils.post("https://shop.example//app.php/TelBill/getList", requestParams, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -315,17 +315,17 @@ public class NewChoongzhiActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(responseString);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    Log.d("sss", jsonObject1.toString());
-                    JSONObject jsonObject2 = jsonObject1.getJSONObject("list");
-                    Log.d("sssds", jsonObject2.toString());
-                    JSONArray jsonArray1 = jsonObject2.getJSONArray("yd");
-                    Log.d("pppppsd", jsonArray1.toString());
-                    JSONArray jsonArray2 = jsonObject2.getJSONArray("lt");
-                    Log.d("ppppps", jsonArray2.toString());
-                    JSONArray jsonArray3 = jsonObject2.getJSONArray("dx");
-                    Log.d("pppppss", jsonArray3.toString());
                     if (code == 0) {
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                        Log.d("sss", jsonObject1.toString());
+                        JSONObject jsonObject2 = jsonObject1.getJSONObject("list");
+                        Log.d("sssds", jsonObject2.toString());
+                        JSONArray jsonArray1 = jsonObject2.getJSONArray("yd");
+                        Log.d("pppppsd", jsonArray1.toString());
+                        JSONArray jsonArray2 = jsonObject2.getJSONArray("lt");
+                        Log.d("ppppps", jsonArray2.toString());
+                        JSONArray jsonArray3 = jsonObject2.getJSONArray("dx");
+                        Log.d("pppppss", jsonArray3.toString());
 
                         list1.clear();
                         for (int i = 0; jsonArray1.length() > i; i++) {
@@ -387,8 +387,7 @@ public class NewChoongzhiActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
-
+                showToast("网络异常，请稍后再试");
             }
         });
     }

@@ -317,8 +317,8 @@ public class NewChoongzhiActivity2 extends BaseActivity {
                     String msg = jsonObject.optString("msg");
 
 
-                    JSONObject data = jsonObject.getJSONObject("data");
                     if (code == 0) {
+                        JSONObject data = jsonObject.getJSONObject("data");
 
                         if (data.getString("operator").equals("移动")){
                             yidong.setChecked(true);
@@ -409,21 +409,17 @@ public class NewChoongzhiActivity2 extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
-                    JSONObject data1 = jsonObject.getJSONObject("data");
-                    Log.d("sss",data1.toString());
-                    JSONObject jsonObject1 = data1.getJSONObject("list");
-                    Log.d("sssds",jsonObject1.toString());
-                    JSONArray array1 = jsonObject1.getJSONArray("yd");
-                    Log.d("pppppsd",array1.toString());
-                    JSONArray array2 = jsonObject1.getJSONArray("lt");
-                    Log.d("ppppps",array2.toString());
-                    JSONArray array3 = jsonObject1.getJSONArray("dx");
-                    Log.d("pppppss",array3.toString());
-
-
-
-
                     if (code == 0) {
+                        JSONObject data1 = jsonObject.getJSONObject("data");
+                        Log.d("sss",data1.toString());
+                        JSONObject jsonObject1 = data1.getJSONObject("list");
+                        Log.d("sssds",jsonObject1.toString());
+                        JSONArray array1 = jsonObject1.getJSONArray("yd");
+                        Log.d("pppppsd",array1.toString());
+                        JSONArray array2 = jsonObject1.getJSONArray("lt");
+                        Log.d("ppppps",array2.toString());
+                        JSONArray array3 = jsonObject1.getJSONArray("dx");
+                        Log.d("pppppss",array3.toString());
 
 
                         list1.clear();

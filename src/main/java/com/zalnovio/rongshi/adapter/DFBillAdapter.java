@@ -9,7 +9,6 @@ import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.InputFilter;
-import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,20 +170,19 @@ public class DFBillAdapter extends RecyclerView.Adapter<DFBillAdapter.MyHolder> 
                             final EditText inputServer = new EditText(context);
                             InputFilter[] f = new InputFilter[1];
                             // Input is capped at six characters, and only digits and x/X can be
-                            // typed. Only emptiness is checked later, so fewer than six characters
-                            // still goes through.
+                            // typed. Fewer than six characters are rejected later.
                             f[0] = new InputFilter.LengthFilter(6);
                             inputServer.setFilters(f);
                             inputServer.setKeyListener(DigitsKeyListener.getInstance("1234567890xX"));
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             builder.setTitle("身份证后六位").setView(inputServer)
                                     .setNegativeButton("取消", null);
-                            // The dialog closes on either button. After an empty entry the user
+                            // The dialog closes on either button. After a short entry the user
                             // has to tap the amount again.
                             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
-                                    if (TextUtils.isEmpty(inputServer.getText().toString())) {
+                                    if (inputServer.getText().length() < 6) {
                                         Toast.makeText(context, "请输入身份证后六位", Toast.LENGTH_SHORT).show();
                                     } else {
                                         Intent cz_intent = new Intent(context, PayDFActivity.class);

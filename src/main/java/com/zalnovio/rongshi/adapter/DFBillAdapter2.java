@@ -9,7 +9,6 @@ import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.InputFilter;
-import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,19 +160,19 @@ public class DFBillAdapter2 extends RecyclerView.Adapter<DFBillAdapter2.MyHolder
                         final EditText inputServer = new EditText(context);
                         InputFilter[] f = new InputFilter[1];
                         // Input is capped at six characters, and only digits and x/X can be typed.
-                        // Only emptiness is checked, so a shorter entry is still accepted.
+                        // A shorter entry is rejected.
                         f[0] = new InputFilter.LengthFilter(6);
                         inputServer.setFilters(f);
                         inputServer.setKeyListener(DigitsKeyListener.getInstance("1234567890xX"));
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle("身份证后六位").setView(inputServer)
                                 .setNegativeButton("取消", null);
-                        // Either button closes the dialog. After an empty entry the user has to
+                        // Either button closes the dialog. After a short entry the user has to
                         // tap the amount again.
                         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
-                                if (TextUtils.isEmpty(inputServer.getText().toString())) {
+                                if (inputServer.getText().length() < 6) {
                                     Toast.makeText(context, "请输入身份证后六位", Toast.LENGTH_SHORT).show();
                                 } else {
                                     Intent cz_intent = new Intent(context, PayDFActivity2.class);

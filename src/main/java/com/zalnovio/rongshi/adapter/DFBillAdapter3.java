@@ -8,7 +8,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.InputFilter;
-import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,6 +103,7 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                        Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -153,8 +153,8 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                     } else {
                         //1.构造dailog对象
                         AlertDialog.Builder builder = null;
-                        // Input is capped at 6 characters drawn from digits and x/X. Only empty
-                        // input is rejected, so fewer than six characters still pass through.
+                        // Input is capped at 6 characters drawn from digits and x/X, and fewer
+                        // than six are rejected.
                         final EditText inputServer = new EditText(context);
                         //限制几位数在设置里
                         inputServer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
@@ -164,12 +164,12 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                         builder.setTitle("身份证后六位").setView(
                                 inputServer).setNegativeButton("取消", null);
 
-                        // The dialog closes on this button even when the empty-input toast shows,
+                        // The dialog closes on this button even when the short-input toast shows,
                         // so the user must tap the amount again.
                         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if (TextUtils.isEmpty(inputServer.getText().toString())) {
+                                if (inputServer.getText().length() < 6) {
                                     Toast.makeText(context, "请输入身份证后六位", Toast.LENGTH_SHORT).show();
                                 } else {
                                     Intent in = new Intent(context, PayDFActivity3.class);

@@ -291,9 +291,6 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            // Cancelling this branch also empties the category's extra_data list
-                            // in place.
-                            list.get(position).extra_data.clear();
                         }
                     });
                     builder_.show();

@@ -315,7 +315,6 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            list.get(i).extra_data.clear();
 
                         }
 

@@ -257,6 +257,15 @@ public class DFCZActivityTest extends ServerTest {
     }
 
     @Test
+    public void withoutRegionsTheRegionRowOpensNoPicker() throws Exception {
+        login();
+        serverDown();
+        DFCZActivity activity = start(DFCZActivity.class);
+        click(activity.findViewById(R.id.linesss));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
     public void withoutLoginTheScreenSaysSo() {
         start(DFCZActivity.class);
         until(() -> toast() != null);

@@ -214,6 +214,17 @@ public class NewChoongzhiActivityTest extends ServerTest {
     }
 
     @Test
+    public void aCancelledThreeFieldFormAsksForItsFieldsAgain() {
+        login();
+        MainActivity host = start(MainActivity.class);
+        for (RecyclerView groups : new RecyclerView[] {list(host, new TelBillAdapters(host, catalogue("ManualRecharge", GROUPS))),
+                list(host, new TelBillAdapters4(host, catalogue("ManualRecharge", GROUPS)))}) {
+            click(tap(groups, 2).getButton(AlertDialog.BUTTON_NEGATIVE));
+            assertEquals("游戏账号: 请输入游戏账号;区服: 请输入区服;角色名: 请输入角色名;", fields(tap(groups, 2)));
+        }
+    }
+
+    @Test
     public void dialogssAdapterDrawsOneRowPerItemFromItsLayout() {
         login();
         MainActivity host = start(MainActivity.class);
