@@ -253,10 +253,11 @@ public class DiFeilistActivity extends BaseActivity {
 
             }
 
-            // On failure congetxt keeps whatever text it showed before.
+            // A failure shows a network message in place of the last order's.
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString,
                                   Throwable throwable) {
+                congetxt.setText("网络异常，请稍后再试");
             }
         });
     }

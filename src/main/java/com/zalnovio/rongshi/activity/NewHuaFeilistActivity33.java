@@ -174,8 +174,10 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                hasdata = true;
                 getOrderList();
                 page1 = 1;
+                hasdata1 = true;
                 getRanking();
             }
         });
@@ -195,7 +197,7 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
         params.put("token", SPUtils.getStringData(this, "token", ""));
         params.put("p", page);
         params.put("per", "10");
-        HttpUtils.post("http://shop.example//app.php/ManualRecharge/getOrderList", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://shop.example//app.php/ManualRecharge/getOrderList", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
             }
@@ -220,15 +222,16 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(s);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                     if (code == 0) {
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                         if (page == 1) {
                             list.clear();
                         }
                         Gson gson = new Gson();
-                        list.addAll(gson.fromJson(jsonObject1.toString(), mcolderlistBean.class).list);
+                        List<mcolderlistBean> more = gson.fromJson(jsonObject1.toString(), mcolderlistBean.class).list;
+                        list.addAll(more);
                         mcolderListAdapter.notifyDataSetChanged();
-                        if (list.size() <= 0) {
+                        if (more.size() <= 0) {
                             hasdata = false;
                         }
                     } else {
@@ -251,10 +254,10 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
         params.put("token", SPUtils.getStringData(this, "token", ""));
         params.put("order_num", order_num);
         Log.d("Foajg", "order_num=" + order_num);
-        HttpUtils.post("http://shop.example//app.php/ManualRecharge/queryBizOrder", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://shop.example//app.php/ManualRecharge/queryBizOrder", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-
+                congetxt.setText("网络异常，请稍后再试");
             }
 
             @Override
@@ -285,7 +288,7 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
         params.put("p", page1);
         params.put("per", "20");
         Log.d("dskhdasdsa", "p=" + page1 + "&per=20");
-        HttpUtils.post("http://shop.example//app.php/MerchantOrder/getRanking", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://shop.example//app.php/MerchantOrder/getRanking", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
             }
@@ -314,11 +317,14 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(s);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    JSONArray jsonArray = jsonObject1.getJSONArray("list");
                     if (code == 0) {
+                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                        JSONArray jsonArray = jsonObject1.getJSONArray("list");
                         if (page1 == 1) {
                             lists.clear();
+                        }
+                        if (jsonArray.length() <= 0) {
+                            hasdata1 = false;
                         }
                         for (int j = 0; jsonArray.length() > j; j++) {
                             Gson gson = new Gson();

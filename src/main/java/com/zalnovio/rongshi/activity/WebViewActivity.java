@@ -520,7 +520,7 @@ public class WebViewActivity extends BaseActivity {
                 lianghao.replace("<head>", "").replace("</head>", "") +
                         lianghao2.replace("<head>", "").replace("</head>", "") +
                         lianghao3.replace("<head>", "").replace("</head>", ""));
-        params.put("price", price.substring(price.indexOf("￥") + 1, price.indexOf("<span>")));
+        params.put("price", price.replace("<head>", "").replace("</head>", "").replace("￥", "").split("<span>")[0]);
         HttpUtils.post("http://api.maker-backend.example//app.php?c=Hotphone&a=Hotphonefanli", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {

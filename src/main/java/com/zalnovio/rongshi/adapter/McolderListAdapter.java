@@ -75,6 +75,7 @@ public class McolderListAdapter extends RecyclerView.Adapter<McolderListAdapter.
                 // lines. A comma inside a value also splits the line.
                 String s = list.get(position).extra_data.replace("{", "").replace(",", "\n").replace("\"", "").replace("}", "");
                 holder.namesss.setText(s);
+                holder.namesss.setVisibility(View.VISIBLE);
             }else {
                 // A row without extra_data hides the namesss line.
                 holder.namesss.setVisibility(View.GONE);
@@ -92,6 +93,7 @@ public class McolderListAdapter extends RecyclerView.Adapter<McolderListAdapter.
                 Log.d("datatss",""+list.get(position).extra_data);
                 String s = list.get(position).extra_data.replace("{", "").replace(",", "\n").replace("\"", "").replace("}", "");
                 holder.namesss.setText(s);
+                holder.namesss.setVisibility(View.VISIBLE);
             }else {
                 holder.namesss.setVisibility(View.GONE);
             }
@@ -106,6 +108,7 @@ public class McolderListAdapter extends RecyclerView.Adapter<McolderListAdapter.
             // The ID-suffix line appears only when identity_last is present.
             if(list.get(position).identity_last != null){
                 holder.shenfen_id.setText("身份证后六位："+list.get(position).identity_last);
+                holder.shenfen_id.setVisibility(View.VISIBLE);
             }else {
                 holder.shenfen_id.setVisibility(View.GONE);
             }
@@ -118,6 +121,7 @@ public class McolderListAdapter extends RecyclerView.Adapter<McolderListAdapter.
             holder.namesss.setText("充值项目名称："+list.get(position).name);
             if(list.get(position).identity_last != null){
                 holder.shenfen_id.setText("身份证后六位："+list.get(position).identity_last);
+                holder.shenfen_id.setVisibility(View.VISIBLE);
             }else {
                 holder.shenfen_id.setVisibility(View.GONE);
             }
@@ -130,6 +134,7 @@ public class McolderListAdapter extends RecyclerView.Adapter<McolderListAdapter.
             holder.namesss.setText("充值项目名称："+list.get(position).name);
             if(list.get(position).identity_last != null){
                 holder.shenfen_id.setText("身份证后六位："+list.get(position).identity_last);
+                holder.shenfen_id.setVisibility(View.VISIBLE);
             }else {
                 holder.shenfen_id.setVisibility(View.GONE);
             }

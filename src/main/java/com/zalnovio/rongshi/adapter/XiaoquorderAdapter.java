@@ -64,14 +64,18 @@ public class XiaoquorderAdapter extends RecyclerView.Adapter<XiaoquorderAdapter.
         holder.older_id.setText(list.get(posit).order_num);
 
         holder.shiji_money.setText("¥" + list.get(posit).fee);
-        // Only "Y" and "N" change the status views. Any other value leaves them as they were.
+        // "Y" and "N" show the status in place of the query; any other value shows the query.
         if (list.get(posit).is_recharge.equals("Y")) {
             holder.recharge.setText("充值成功");
+            holder.recharge.setVisibility(View.VISIBLE);
             holder.jindu.setVisibility(View.INVISIBLE);
 
         } else if (list.get(posit).is_recharge.equals("N")) {
             holder.recharge.setText(list.get(posit).recharge_msg);
+            holder.recharge.setVisibility(View.VISIBLE);
             holder.jindu.setVisibility(View.INVISIBLE);
+        } else {
+            holder.jindu.setVisibility(View.VISIBLE);
         }
         // posit is captured when the row is bound, so the listener gets the position from that
         // bind. "chaxun" is the action key sent with it.

@@ -1,6 +1,7 @@
 package com.zalnovio.rongshi.activity;
 
 import static com.zalnovio.rongshi.activity.MessageIndexActivityTest.rows;
+import static com.zalnovio.rongshi.activity.OrderListTest.rebind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -41,10 +42,7 @@ public class MessageMyActivityTest extends ServerTest {
         View screen = my.getWindow().getDecorView();
         until(() -> rows(screen, R.id.txt_name).equals("王五: 招聘厨师|王五: 招聘司机|王五: 二手自行车|"));
         assertEquals("|审核中||", rows(screen, R.id.txt_status));
-        RecyclerView list = my.findViewById(R.id.recyclerView);
-        RecyclerView.ViewHolder checking = list.getChildViewHolder(list.getChildAt(1));
-        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(checking, 0);
-        assertEquals(View.GONE, checking.itemView.findViewById(R.id.txt_status).getVisibility());
+        assertEquals(View.GONE, rebind(my.findViewById(R.id.recyclerView), 1, 0).findViewById(R.id.txt_status).getVisibility());
         View row = ((RecyclerView) my.findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.itemorderlist_tvbtthree).getVisibility());
         row.findViewById(R.id.itemorderlist_tvbtthree).performClick();

@@ -54,6 +54,13 @@ public class OrderListTest extends ServerTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** Binds the holder of row `from` to the item at `to`, as when the list recycles it. */
+    static View rebind(RecyclerView list, int from, int to) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(from);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(holder, to);
+        return holder.itemView;
+    }
+
     private static View row(Activity activity, int i) {
         return row((RecyclerView) activity.findViewById(R.id.recyclerView), 0, i);
     }
@@ -74,7 +81,7 @@ public class OrderListTest extends ServerTest {
     }
 
     @Test
-    public void diFeilistShowsMyOrdersQueriesOneAndCloses() {
+    public void diFeilistShowsMyOrdersQueriesOneAndCloses() throws Exception {
         login();
         DiFeilistActivity activity = start(DiFeilistActivity.class);
         View row = row(activity, 0);
@@ -87,6 +94,7 @@ public class OrderListTest extends ServerTest {
         View paid = row(activity, 1);
         assertEquals("已到账", text(paid, R.id.recharge));
         assertTrue(!shown(paid, R.id.jindu) && !shown(paid, R.id.shenfen_id));
+        assertTrue(shown(rebind(activity.recyclerView, 1, 0), R.id.shenfen_id));
 
         assertEquals("充值处理中", query(activity, row));
         for (int target : new int[] {R.id.line, R.id.line2, R.id.text_ok}) {
@@ -95,6 +103,8 @@ public class OrderListTest extends ServerTest {
             activity.findViewById(target).performClick();
             assertEquals(View.GONE, activity.line1.getVisibility());
         }
+        serverDown();
+        assertEquals("网络异常，请稍后再试", query(activity, row));
         activity.findViewById(R.id.tv_left).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -114,6 +124,11 @@ public class OrderListTest extends ServerTest {
         row = row(start(NewHuaFeilistActivity4.class), 0);
         assertEquals("积分视频会员 会员账号:zhangsan@example.com 积分：3 ¥28.00", text(row, R.id.dainfei_type) + " "
                 + text(row, R.id.namesss) + " " + text(row, R.id.jifen_fee) + " " + text(row, R.id.shiji_money));
+        backend.db.getAsJsonArray("orders").add(new Gson().fromJson("{\"recharge\":\"PointRecharge\",\"phone\":\"13800138000\","
+                + "\"order_num\":\"20240101160003\",\"money\":\"50\",\"fee\":\"48.00\",\"create_time\":\"2024-01-01 16:00:00\",\"is_recharge\":\"N\"}", JsonObject.class));
+        RecyclerView points = start(NewHuaFeilistActivity4.class).findViewById(R.id.recyclerView);
+        row(points, 2, 2);
+        assertTrue(shown(rebind(points, 2, 0), R.id.namesss));
     }
 
     @Test
@@ -157,6 +172,7 @@ public class OrderListTest extends ServerTest {
         }
         until(() -> activity.recyclerView1.getAdapter().getItemCount() == 4);
         assertEquals("20240301150003", text(row(activity.recyclerView, 2, 0), R.id.older_id));
+        assertTrue(shown(rebind(activity.recyclerView, 0, 1), R.id.namesss));
 
         ThreadPoolExecutor requests = requests();
         long answered = requests.getCompletedTaskCount();
@@ -164,6 +180,14 @@ public class OrderListTest extends ServerTest {
         until(() -> requests.getCompletedTaskCount() == answered + 2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, activity.recyclerView.getAdapter().getItemCount());
+        // After the end was reached, a pull lets a drag up load the next page again.
+        for (int i = 0; i < 10; i++) {
+            backend.db.getAsJsonArray("orders").add(backend.db.getAsJsonArray("orders").get(11).deepCopy());
+        }
+        MessageIndexActivityTest.drag(activity.getWindow().getDecorView(), 300);
+        until(() -> activity.recyclerView.getAdapter().getItemCount() == 10);
+        MessageIndexActivityTest.drag(activity.getWindow().getDecorView(), -300);
+        until(() -> activity.recyclerView.getAdapter().getItemCount() == 13);
 
         activity.rbXiaofeilist.performClick();
         assertTrue(activity.recyclerView1.getVisibility() == View.VISIBLE && activity.recyclerView.getVisibility() == View.GONE);
@@ -198,7 +222,8 @@ public class OrderListTest extends ServerTest {
         List<mcolderlistBean> orders = new Gson().fromJson("[{\"phone\":\"13800138000\",\"card_num\":\"6222000011112222\",\"point\":\"10\","
                 + "\"money\":\"100\",\"fee\":\"98\",\"order_num\":\"A1\",\"create_time\":\"2024-01-01 08:00\",\"pay_time\":\"2024-01-01 09:00\",\"is_recharge\":\"Y\"},"
                 + "{\"phone\":\"13900001111\",\"money\":\"50\",\"fee\":\"49\",\"order_num\":\"A2\",\"create_time\":\"2024-01-02 08:00\","
-                + "\"is_recharge\":\"N\",\"recharge_msg\":\"等待充值\"}]", new TypeToken<List<mcolderlistBean>>() {
+                + "\"is_recharge\":\"N\",\"recharge_msg\":\"等待充值\"},{\"money\":\"20\",\"fee\":\"19\",\"order_num\":\"A3\",\"is_recharge\":\"\"}]",
+                new TypeToken<List<mcolderlistBean>>() {
         }.getType());
         Activity activity = start(WelActivity.class);
         RecyclerView list = new RecyclerView(activity);
@@ -218,6 +243,7 @@ public class OrderListTest extends ServerTest {
                 + text(row, R.id.chongzhi_money) + " " + text(row, R.id.pay_time) + " " + text(row, R.id.recharge));
         row = row(list, 1, 1);
         assertEquals("积分：0 2024-01-02 08:00 等待充值", text(row, R.id.jifen) + " " + text(row, R.id.pay_time) + " " + text(row, R.id.recharge));
-        assertEquals(View.INVISIBLE, row.findViewById(R.id.recharge).getVisibility());
+        assertTrue(shown(row, R.id.recharge) && shown(row(list, 1, 0), R.id.recharge));
+        assertTrue(shown(rebind(list, 0, 2), R.id.jindu));
     }
 }

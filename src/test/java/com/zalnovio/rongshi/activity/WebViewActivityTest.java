@@ -160,6 +160,8 @@ public class WebViewActivityTest extends ServerTest {
         bridge(page, "java_obj4", "<head>138</head>");
         bridge(page, "java_obj5", "<head>0013</head>");
         bridge(page, "java_obj6", "<head>8888</head>");
+        assertEquals("13800138888 ", paid(page, "Hotphone").get("phone_num").getAsString() + " "
+                + rebates("Hotphone").remove(0).getAsJsonObject().get("price").getAsString());
         bridge(page, "java_obj3", "<head>￥50<span>元</span></head>");
         JsonObject report = paid(page, "Hotphone");
         assertEquals("13800138888", report.get("phone_num").getAsString());
