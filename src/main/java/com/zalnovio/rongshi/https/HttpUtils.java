@@ -1,8 +1,16 @@
 package com.zalnovio.rongshi.https;
 
+import android.content.Context;
+
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
+
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /**
  * Sends the app's requests. When the system property rongshi.server is set (for example
@@ -10,7 +18,18 @@ import com.loopj.android.http.ResponseHandlerInterface;
  */
 public class HttpUtils {
 
-    private static final AsyncHttpClient client = new AsyncHttpClient();
+    /**
+     * Each request runs in its own context over the client's shared one: in the shared context
+     * alone, a request sent at the same time as another can read the other's connection after it
+     * was released, and fails with "Connection has been shut down".
+     */
+    private static final AsyncHttpClient client = new AsyncHttpClient() {
+        @Override
+        protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest,
+                                                       String contentType, ResponseHandlerInterface responseHandler, Context context) {
+            return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+        }
+    };
 
     public static void post(String url, RequestParams params, ResponseHandlerInterface handler) {
         client.post(getUrl(url), params, handler);
