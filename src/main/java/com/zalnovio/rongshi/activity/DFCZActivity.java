@@ -128,7 +128,7 @@ public class DFCZActivity extends BaseActivity {
     public void getLastRechargeAccount(){
         RequestParams params=new RequestParams();
         params.put("token",SPUtils.getStringData(this,"token",""));
-        HttpUtils.post("http://api.example//app.php/ElectricityBill/getLastRechargeAccount",params,new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.example//app.php/ElectricityBill/getLastRechargeAccount",params,new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String response) {
                 Log.d("opohgg",response);
@@ -220,7 +220,7 @@ public class DFCZActivity extends BaseActivity {
     public void getList(){
         RequestParams params=new RequestParams();
         params.put("token",SPUtils.getStringData(this,"token",""));
-        HttpUtils.post("http://api.example//app.php/ElectricityBill/getList", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.example//app.php/ElectricityBill/getList", params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String response) {
                 Log.d("ssonSuccess: ",response);

@@ -158,7 +158,7 @@ public class DFCZActivity3 extends BaseActivity {
     public void getLastRechargeAccount() {
         RequestParams params = new RequestParams();
         params.put("token", SPUtils.getStringData(DFCZActivity3.this, "token", ""));
-        HttpUtils.post("http://api.example//app.php/ElectricityApebig/getLastRechargeAccount", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.example//app.php/ElectricityApebig/getLastRechargeAccount", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String
                     serverError, Throwable throwable) {
@@ -224,6 +224,7 @@ public class DFCZActivity3 extends BaseActivity {
 
     @Override
     protected void initData() {
+        Constants.types2 = "";
         Constants.shenfen2 = "";
         Constants.cityss2 = "";
         DFTYPE.setOnClickListener(new View.OnClickListener() {
@@ -273,7 +274,7 @@ public class DFCZActivity3 extends BaseActivity {
     public void getList() {
         RequestParams params = new RequestParams();
         params.put("token", SPUtils.getStringData(DFCZActivity3.this, "token", ""));
-        HttpUtils.post("http://api.example//app.php/ElectricityApebig/getList", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.example//app.php/ElectricityApebig/getList", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String
                     serverError, Throwable throwable) {

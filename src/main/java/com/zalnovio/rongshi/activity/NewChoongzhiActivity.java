@@ -382,6 +382,7 @@ public class NewChoongzhiActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("数据异常，请稍后再试");
                 }
             }
 

@@ -388,7 +388,7 @@ public class NewChoongzhiActivity2 extends BaseActivity {
 
         RequestParams params = new RequestParams();
         params.put("token", SPUtils.getStringData(this, "token", ""));
-        HttpUtils.post("http://api.example//app.php/TelApe/getList", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.example//app.php/TelApe/getList", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -244,6 +244,7 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("数据异常，请稍后再试");
                 }
             }
         });

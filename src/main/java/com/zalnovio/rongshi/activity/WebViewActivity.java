@@ -501,7 +501,7 @@ public class WebViewActivity extends BaseActivity {
         params.put("bx_price",
                 money.replace("<head>", "").replace("</head>", "").replace("￥", "").replace("¥", ""));
         params.put("type", getIntent().getStringExtra("type"));
-        HttpUtils.post("http://api.maker-backend.example//app.php?c=Bx&a=Bxfanli", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.maker-backend.example//app.php?c=Bx&a=Bxfanli", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 

@@ -194,6 +194,17 @@ public class DFCZActivityTest extends ServerTest {
     }
 
     @Test
+    public void aBigRechargeTypeChosenOnAnEarlierVisitIsNotSentAgain() {
+        login();
+        start(DFCZActivity3.class).qishiye.performClick();
+        DFCZActivity3 big = start(DFCZActivity3.class);
+        until(() -> big.ethh.length() > 0);
+        pickRegion(big, 1, 1);
+        amount(big.rechargeRecy, 0, 0).performClick();
+        assertEquals("PayDFActivity3 EAB1000 990.00 0300777777  广西壮族自治区 桂林市 null", opened(big));
+    }
+
+    @Test
     public void eachDetailLinkShowsItsArticleAndAMissingOneSaysSo() {
         login();
         DFCZActivity activity = start(DFCZActivity.class);
