@@ -84,7 +84,7 @@ public class DFCZActivity extends BaseActivity {
     private List<DFBean> list = new ArrayList<>();
     private List<RegionBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
-    private List<String>atts=new ArrayList<>();
+    private List<String>electricityTypes=new ArrayList<>();
     @Override
     protected void initUI() {
         setContentView(R.layout.dianfei_chongzhi);
@@ -191,8 +191,8 @@ public class DFCZActivity extends BaseActivity {
         });
         rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId){
                     case R.id.zhuzhai:
                         DFTYPE.setText(zhuzhai.getText().toString());
                         lineTwo.setVisibility(View.GONE);
@@ -281,8 +281,8 @@ public class DFCZActivity extends BaseActivity {
                     if(code==0){
 
                         for(int i=0;jsonArray.length()>i;i++){
-                            String types=new Gson().fromJson(jsonArray.get(i).toString(),String.class);
-                            atts.add(types);
+                            String type=new Gson().fromJson(jsonArray.get(i).toString(),String.class);
+                            electricityTypes.add(type);
                             Log.d("sssffff",jsonArray.get(0).toString());
                             Log.d("sssffff",jsonArray.get(1).toString());
                             Log.d("sssffff",jsonArray.get(2).toString());
@@ -307,27 +307,27 @@ public class DFCZActivity extends BaseActivity {
     private void parseData(){
         HttpUtils.post("http://api.example//app.php/ElectricityBill/getRegion",new RequestParams(), new TextHttpResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, Header[] headers, String s) {
-                Log.d("listaa",s);
+            public void onSuccess(int statusCode, Header[] headers, String response) {
+                Log.d("listaa",response);
                 try {
-                    JSONObject jsonObject1=new JSONObject(s);
-                    int code=jsonObject1.optInt("code");
-                    String msg=jsonObject1.optString("msg");
-                    JSONObject jsonObject=jsonObject1.getJSONObject("data");
+                    JSONObject object=new JSONObject(response);
+                    int code=object.optInt("code");
+                    String msg=object.optString("msg");
+                    JSONObject jsonObject=object.getJSONObject("data");
                     Log.d("sssdata",jsonObject.toString());
                     JSONArray array=jsonObject.getJSONArray("list");
                     Log.d("arrayss",array.toString());
                     if(code==0){
                         Gson gson=new Gson();
-                        Type lt=new TypeToken<List<RegionBean>>(){}.getType();
-                        List<RegionBean> list=gson.fromJson(array.toString(),lt);
-                        options1Items=list;
-                        for(int i=0;i<list.size();i++){
-                            Log.d("soshds",""+list.size());
+                        Type listType=new TypeToken<List<RegionBean>>(){}.getType();
+                        List<RegionBean> regions=gson.fromJson(array.toString(),listType);
+                        options1Items=regions;
+                        for(int i=0;i<regions.size();i++){
+                            Log.d("soshds",""+regions.size());
                             ArrayList<String> options2Item=new ArrayList<>();
-                            for(int j=0;j<list.get(i).second.size();j++){
-                                Log.d("soshdss",""+list.get(i).second.size());
-                                options2Item.add(list.get(i).second.get(j).name);
+                            for(int j=0;j<regions.get(i).second.size();j++){
+                                Log.d("soshdss",""+regions.get(i).second.size());
+                                options2Item.add(regions.get(i).second.get(j).name);
                             }
                             options2Items.add(options2Item);
                         }

@@ -92,7 +92,7 @@ public class DFCZActivity3 extends BaseActivity {
     private List<RegionBean3> options1Items = new ArrayList<>();//省数据
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();//市数据
 
-    private List<String> atts = new ArrayList<>();//电力类型
+    private List<String> electricityTypes = new ArrayList<>();//电力类型
 
     @Override
     protected void initUI() {
@@ -343,7 +343,7 @@ public class DFCZActivity3 extends BaseActivity {
                     if (code == 0) {
 
                         for (int i = 0; jsonArray.length() > i; i++) {
-                            atts.add(new Gson().fromJson(jsonArray.get(i).toString(),
+                            electricityTypes.add(new Gson().fromJson(jsonArray.get(i).toString(),
                                     String.class));
                             Log.d("sssffff", jsonArray.get(0).toString());
                             Log.d("sssffff", jsonArray.get(1).toString());

@@ -96,15 +96,14 @@ public class DiFeilistActivity extends BaseActivity {
         refreshLayout.autoRefresh();
         mcolderListAdapter.setsubClickListener(new McolderListAdapter.SubClickListener() {
             @Override
-            public void OntopicClickListener(View view, String position,int po) {
-                // The parameter named position carries an action string and po is the row index.
+            public void OntopicClickListener(View view, String action,int position) {
                 // Actions other than "chaxun" are ignored.
-                if (position.equals("chaxun")) {
+                if (action.equals("chaxun")) {
                     line1.setVisibility(View.VISIBLE);
-                    // po must be a valid index into list, otherwise list.get throws before any
+                    // position must be a valid index into list, otherwise list.get throws before any
                     // request is sent.
-                    queryBizOrder(list.get(po).order_num);
-                    Log.d("Fojgd",list.get(po).order_num);
+                    queryBizOrder(list.get(position).order_num);
+                    Log.d("Fojgd",list.get(position).order_num);
                     // These listeners are set again on every query tap. Each one only hides the
                     // overlay, so replacing them changes nothing.
                     line.setOnClickListener(new View.OnClickListener() {

@@ -99,7 +99,7 @@ public class NewChoongzhiActivity extends BaseActivity {
         phone.setText(CaiNiaoApplication.getUserInfoBean().user_msg.phone);
 
         getBanner();
-        heckOperator();
+        checkOperator();
         getList();
 
         phone.setFocusable(false);//无法获取焦点
@@ -197,27 +197,27 @@ public class NewChoongzhiActivity extends BaseActivity {
         HttpUtils.post("http://shop.example//app.php?c=Banner&a=getBannerList", requestParams, new onOKJsonHttpResponseHandler<BannerBean>(new TypeToken<Response<BannerBean>>() {
         }) {
             @Override
-            public void onSuccess(int statusCode, Response<BannerBean> mResponse) {
-                if (mResponse.isSuccess()) {
+            public void onSuccess(int statusCode, Response<BannerBean> response) {
+                if (response.isSuccess()) {
                     images.clear();
-                    images.addAll(mResponse.getData().getList());
-                    List<String> _images = new ArrayList<>();
+                    images.addAll(response.getData().getList());
+                    List<String> imageUrls = new ArrayList<>();
                     for (int i = 0; i < images.size(); i++) {
-                        _images.add("http://shop.example/" + images.get(i).getImg());
+                        imageUrls.add("http://shop.example/" + images.get(i).getImg());
                     }
-                    mainBanner.update(_images);
+                    mainBanner.update(imageUrls);
                 } else {
-                    showToast(mResponse.getMsg());
+                    showToast(response.getMsg());
                 }
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, String throwable, Throwable errorResponse) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             }
         });
     }
 
-    private void heckOperator() {
+    private void checkOperator() {
         RequestParams requestParams = new RequestParams();
         requestParams.put("tel", phone.getText().toString());
         Log.d("msgss", requestParams.toString());
@@ -316,15 +316,15 @@ public class NewChoongzhiActivity extends BaseActivity {
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
                     if (code == 0) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        Log.d("sss", jsonObject1.toString());
-                        JSONObject jsonObject2 = jsonObject1.getJSONObject("list");
-                        Log.d("sssds", jsonObject2.toString());
-                        JSONArray jsonArray1 = jsonObject2.getJSONArray("yd");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        Log.d("sss", data.toString());
+                        JSONObject operatorLists = data.getJSONObject("list");
+                        Log.d("sssds", operatorLists.toString());
+                        JSONArray jsonArray1 = operatorLists.getJSONArray("yd");
                         Log.d("pppppsd", jsonArray1.toString());
-                        JSONArray jsonArray2 = jsonObject2.getJSONArray("lt");
+                        JSONArray jsonArray2 = operatorLists.getJSONArray("lt");
                         Log.d("ppppps", jsonArray2.toString());
-                        JSONArray jsonArray3 = jsonObject2.getJSONArray("dx");
+                        JSONArray jsonArray3 = operatorLists.getJSONArray("dx");
                         Log.d("pppppss", jsonArray3.toString());
 
                         list1.clear();
@@ -344,16 +344,13 @@ public class NewChoongzhiActivity extends BaseActivity {
 
                         list3.clear();
                         for (int i = 0; jsonArray3.length() > i; i++) {
-                            TelBillBean.TelBillBean3 telBillBean2 = new Gson().fromJson(jsonArray3.getJSONObject(i).toString(), TelBillBean.TelBillBean3.class);
-                            list3.add(telBillBean2);
+                            TelBillBean.TelBillBean3 telBillBean3 = new Gson().fromJson(jsonArray3.getJSONObject(i).toString(), TelBillBean.TelBillBean3.class);
+                            list3.add(telBillBean3);
                             Log.d("AAAAAA", jsonArray3.getJSONObject(i).toString());
                         }
                         telBillAdapter3.notifyDataSetChanged();
 
-                        Boolean check = yidong.isChecked();
-                        Boolean check1 = liantong.isChecked();
-                        Boolean check2 = dianxin.isChecked();
-                        if (!check) {
+                        if (!yidong.isChecked()) {
                             list1.clear();
                             for (int i = 0; jsonArray1.length() > i; i++) {
                                 TelBillBean.TelBillBean1 telBillBean1 = new Gson().fromJson(jsonArray1.getJSONObject(i).toString(), TelBillBean.TelBillBean1.class);
@@ -361,18 +358,18 @@ public class NewChoongzhiActivity extends BaseActivity {
                                 Log.d("ssspo", jsonArray1.getJSONObject(i).toString());
                             }
                             telBillAdapter.notifyDataSetChanged();
-                        } else if (!check1) {
+                        } else if (!liantong.isChecked()) {
                             list2.clear();
                             for (int i = 0; jsonArray2.length() > i; i++) {
                                 TelBillBean.TelBillBean2 telBillBean2 = new Gson().fromJson(jsonArray2.getJSONObject(i).toString(), TelBillBean.TelBillBean2.class);
                                 list2.add(telBillBean2);
                             }
                             telBillAdapter2.notifyDataSetChanged();
-                        } else if (!check2) {
+                        } else if (!dianxin.isChecked()) {
                             list3.clear();
                             for (int i = 0; jsonArray3.length() > i; i++) {
-                                TelBillBean.TelBillBean3 telBillBean2 = new Gson().fromJson(jsonArray3.getJSONObject(i).toString(), TelBillBean.TelBillBean3.class);
-                                list3.add(telBillBean2);
+                                TelBillBean.TelBillBean3 telBillBean3 = new Gson().fromJson(jsonArray3.getJSONObject(i).toString(), TelBillBean.TelBillBean3.class);
+                                list3.add(telBillBean3);
                                 Log.d("AAAAAA", jsonArray3.getJSONObject(i).toString());
                             }
                             telBillAdapter3.notifyDataSetChanged();

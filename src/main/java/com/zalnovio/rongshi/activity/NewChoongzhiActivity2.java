@@ -46,6 +46,7 @@ import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
@@ -149,7 +150,7 @@ public class NewChoongzhiActivity2 extends BaseActivity {
         phone.setText(CaiNiaoApplication.getUserInfoBean().user_msg.phone);
         getBanner();
 
-        heckOperator();
+        checkOperator();
         getList();
 
 
@@ -160,9 +161,9 @@ public class NewChoongzhiActivity2 extends BaseActivity {
 
 
         //设置banner样式
-        mainBanner.setBannerStyle(1);
+        mainBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        mainBanner.setIndicatorGravity(7);
+        mainBanner.setIndicatorGravity(BannerConfig.RIGHT);
         //设置轮播时间
         mainBanner.setDelayTime(2000);
 
@@ -298,7 +299,7 @@ public class NewChoongzhiActivity2 extends BaseActivity {
     }
 
 
-    private void heckOperator() {
+    private void checkOperator() {
         RequestParams params = new RequestParams();
         params.put("tel", phone.getText().toString());
 
@@ -355,8 +356,8 @@ public class NewChoongzhiActivity2 extends BaseActivity {
     protected void initListener() {
         rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.yidong:
                         recharge_recy1.setVisibility(View.VISIBLE);
                         recharge_recy2.setVisibility(View.GONE);
@@ -410,15 +411,15 @@ public class NewChoongzhiActivity2 extends BaseActivity {
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
                     if (code == 0) {
-                        JSONObject data1 = jsonObject.getJSONObject("data");
-                        Log.d("sss",data1.toString());
-                        JSONObject jsonObject1 = data1.getJSONObject("list");
-                        Log.d("sssds",jsonObject1.toString());
-                        JSONArray array1 = jsonObject1.getJSONArray("yd");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        Log.d("sss",data.toString());
+                        JSONObject operatorLists = data.getJSONObject("list");
+                        Log.d("sssds",operatorLists.toString());
+                        JSONArray array1 = operatorLists.getJSONArray("yd");
                         Log.d("pppppsd",array1.toString());
-                        JSONArray array2 = jsonObject1.getJSONArray("lt");
+                        JSONArray array2 = operatorLists.getJSONArray("lt");
                         Log.d("ppppps",array2.toString());
-                        JSONArray array3 = jsonObject1.getJSONArray("dx");
+                        JSONArray array3 = operatorLists.getJSONArray("dx");
                         Log.d("pppppss",array3.toString());
 
 
@@ -461,11 +462,7 @@ public class NewChoongzhiActivity2 extends BaseActivity {
 
                         telBillAdapter3.notifyDataSetChanged();
 
-                        Boolean aBoolean1 = yidong.isChecked();
-                        Boolean aBoolean2 = liantong.isChecked();
-                        Boolean aBoolean3 = dianxin.isChecked();
-
-                        if (aBoolean1 != true){
+                        if (!yidong.isChecked()){
                             list1.clear();
 
                             int j = 0;
@@ -484,7 +481,7 @@ public class NewChoongzhiActivity2 extends BaseActivity {
 
 
 
-                        }else if (aBoolean2 != true){
+                        }else if (!liantong.isChecked()){
 
                             int j = 0;
                             list2.clear();
@@ -497,7 +494,7 @@ public class NewChoongzhiActivity2 extends BaseActivity {
                             }
 
                             telBillAdapter2.notifyDataSetChanged();
-                        }else if (aBoolean3 != true){
+                        }else if (!dianxin.isChecked()){
 
                             int j = 0;
                             list3.clear();

@@ -79,7 +79,7 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
     private boolean hasdata=true;
     private boolean hasdata1=true;
     private PaiduiAdapter paiduiAdapter;
-    private List<PaiduiBean> lists=new ArrayList<>();
+    private List<PaiduiBean> paiduiList=new ArrayList<>();
     @Override
     protected void initUI() {
         setContentView(R.layout.huafei_list);
@@ -100,7 +100,7 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
         refreshLayout.autoRefresh();
         LinearLayoutManager manager1=new LinearLayoutManager(this);
         manager1.setOrientation(RecyclerView.VERTICAL);
-        paiduiAdapter = new PaiduiAdapter(R.layout.new_list_activity_item, lists);
+        paiduiAdapter = new PaiduiAdapter(R.layout.new_list_activity_item, paiduiList);
         recyclerView1.setLayoutManager(manager1);
         recyclerView1.setAdapter(paiduiAdapter);
         mcolderListAdapter.setsubClickListener(new McolderListAdapter.SubClickListener() {
@@ -137,8 +137,8 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
     protected void initListener() {
         rg_type_list.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rb_dingadnlist:
                         refreshLayout.autoRefresh();
                         recyclerView.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
         params.put("per", "10");
         HttpUtils.post("https://shop.example//app.php/ManualRecharge/getOrderList", params, new TextHttpResponseHandler() {
             @Override
-            public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             }
 
             @Override
@@ -217,18 +217,18 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(int i, Header[] headers, String s) {
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(responseString);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
                     if (code == 0) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                        JSONObject data = jsonObject.getJSONObject("data");
                         if (page == 1) {
                             list.clear();
                         }
                         Gson gson = new Gson();
-                        List<mcolderlistBean> more = gson.fromJson(jsonObject1.toString(), mcolderlistBean.class).list;
+                        List<mcolderlistBean> more = gson.fromJson(data.toString(), mcolderlistBean.class).list;
                         list.addAll(more);
                         mcolderListAdapter.notifyDataSetChanged();
                         if (more.size() <= 0) {
@@ -257,15 +257,15 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
         Log.d("Foajg", "order_num=" + order_num);
         HttpUtils.post("https://shop.example//app.php/ManualRecharge/queryBizOrder", params, new TextHttpResponseHandler() {
             @Override
-            public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 congetxt.setText("网络异常，请稍后再试");
             }
 
             @Override
-            public void onSuccess(int i, Header[] headers, String s) {
-                Log.d("foagd", s);
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                Log.d("foagd", responseString);
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(responseString);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
                     if (code == 0) {
@@ -291,7 +291,7 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
         Log.d("dskhdasdsa", "p=" + page1 + "&per=20");
         HttpUtils.post("https://shop.example//app.php/MerchantOrder/getRanking", params, new TextHttpResponseHandler() {
             @Override
-            public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             }
 
             @Override
@@ -312,24 +312,24 @@ public class NewHuaFeilistActivity33 extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(int i, Header[] headers, String s) {
-                Log.d("dahda", s);
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                Log.d("dahda", responseString);
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(responseString);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
                     if (code == 0) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        JSONArray jsonArray = jsonObject1.getJSONArray("list");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        JSONArray jsonArray = data.getJSONArray("list");
                         if (page1 == 1) {
-                            lists.clear();
+                            paiduiList.clear();
                         }
                         if (jsonArray.length() <= 0) {
                             hasdata1 = false;
                         }
                         for (int j = 0; jsonArray.length() > j; j++) {
                             Gson gson = new Gson();
-                            lists.add(gson.fromJson(jsonArray.get(j).toString(), PaiduiBean.class));
+                            paiduiList.add(gson.fromJson(jsonArray.get(j).toString(), PaiduiBean.class));
                         }
                         paiduiAdapter.notifyDataSetChanged();
                     } else {

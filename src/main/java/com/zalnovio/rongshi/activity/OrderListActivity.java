@@ -62,7 +62,7 @@ public abstract class OrderListActivity extends BaseActivity {
         recyclerView.setAdapter(mcolderListAdapter);
         mcolderListAdapter.setsubClickListener(new McolderListAdapter.SubClickListener() {
             @Override
-            public void OntopicClickListener(View v, String cas, int position) {
+            public void OntopicClickListener(View v, String action, int position) {
                 line1.setVisibility(View.VISIBLE);
                 queryOrder(list.get(position).order_num);
             }
