@@ -82,7 +82,7 @@ public class MessageIndexActivity extends BaseActivity {
      * Province, city and district sent with every list request. They are null until a location fix
      * or a picker choice sets them.
      */
-    private String name1,name2,name3;
+    private String province,city,district;
 
     @Override
     protected void initUI() {
@@ -105,27 +105,27 @@ public class MessageIndexActivity extends BaseActivity {
         List<ShengBean> jsonBean = gson.fromJson(JsonData, new TypeToken<List<ShengBean>>() {
         }.getType());
         options1Items = jsonBean;//获得Model数据
-        List<ArrayList<String>> options2Items1;
-        ArrayList<String> options2Items2;
+        List<ArrayList<String>> provinceAreas;
+        ArrayList<String> cityNames;
         for (int i = 0; i < options1Items.size(); i++) {//遍历省份
-            options2Items2 = new ArrayList<>();//该省的城市列表（第二级）
-            options2Items1 = new ArrayList<>();//该省的所有地区列表（第三极）
+            cityNames = new ArrayList<>();//该省的城市列表（第二级）
+            provinceAreas = new ArrayList<>();//该省的所有地区列表（第三极）
             for (int j = 0; j < jsonBean.get(i).city.size(); j++) {
-                options2Items2.add(jsonBean.get(i).city.get(j).name);//添加城市
+                cityNames.add(jsonBean.get(i).city.get(j).name);//添加城市
                 ArrayList<String> area = new ArrayList<>();//该城市的所有地区list
                 // A city with no areas still gets one entry, "". This keeps the third wheel
-                // non-empty and index 0 valid, so picking that city sets name3 to "".
+                // non-empty and index 0 valid, so picking that city sets district to "".
                 if (jsonBean.get(i).city.get(j).area == null || jsonBean.get(i).city.get(j).area.size() == 0) {
                     area.add("");
                 } else {
                     area.addAll(jsonBean.get(i).city.get(j).area);
                 }
-                options2Items1.add(area);//添加该省所有地区数据
+                provinceAreas.add(area);//添加该省所有地区数据
             }
 
-            options2Items.add(options2Items2);
-            // The cast holds because every options2Items1 is created as an ArrayList above.
-            options3Items.add((ArrayList<ArrayList<String>>) options2Items1);
+            options2Items.add(cityNames);
+            // The cast holds because every provinceAreas is created as an ArrayList above.
+            options3Items.add((ArrayList<ArrayList<String>>) provinceAreas);
         }
     }
 
@@ -168,9 +168,9 @@ public class MessageIndexActivity extends BaseActivity {
                 // An error code of 0 means the fix succeeded. Any other code leaves the current
                 // region and list unchanged.
                 if (location.getErrorCode() == 0) {
-                    name1 = location.getProvince();
-                    name2 = location.getCity();
-                    name3 = location.getDistrict();
+                    province = location.getProvince();
+                    city = location.getCity();
+                    district = location.getDistrict();
                     // Every later fix overwrites a region chosen in the picker and resets paging.
                     txtCity.setText(location.getDistrict());
                     page = 1;
@@ -267,9 +267,9 @@ public class MessageIndexActivity extends BaseActivity {
         params.put("per", "10");
         params.put("address", et_address.getText().toString().trim());
 
-        params.put("province", name1);
-        params.put("city", name2);
-        params.put("county", name3);
+        params.put("province", province);
+        params.put("city", city);
+        params.put("county", district);
 
 
         HttpUtils.post("http://api.example//app.php/Info/getAllCheckedList", params, new onOKJsonHttpResponseHandler<MessageListBean>(new TypeToken<Response<MessageListBean>>() {
@@ -362,11 +362,11 @@ public class MessageIndexActivity extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 //返回的分别是三个级别的选中位置
-                name1 = options1Items.get(options1).name;
+                province = options1Items.get(options1).name;
                 // Indices come straight from the picker and are valid for the parallel lists built
                 // in parseData.
-                name2 = options2Items.get(options1).get(option2);
-                name3 = options3Items.get(options1).get(option2).get(options3);
+                city = options2Items.get(options1).get(option2);
+                district = options3Items.get(options1).get(option2).get(options3);
                 txtCity.setText(options3Items.get(options1).get(option2).get(options3));
             }
         })

@@ -78,11 +78,11 @@ public class PubDetailActivity extends BaseActivity {
     public PubDetailActivity() {
     }
 
-    public static void actionStart(Context context, String data1, String data2) {
+    public static void actionStart(Context context, String articleId, String title) {
         Intent intent = new Intent(context, PubDetailActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("article_id", data1);
-        bundle.putString("title", data2);
+        bundle.putString("article_id", articleId);
+        bundle.putString("title", title);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -146,7 +146,7 @@ public class PubDetailActivity extends BaseActivity {
         findViewById(R.id.txt_time2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                show();
+                showCommentDialog();
             }
         });
         findViewById(R.id.txt_all).setOnClickListener(new View.OnClickListener() {
@@ -236,26 +236,26 @@ public class PubDetailActivity extends BaseActivity {
     /**
      * Comment entry dialog. Text is trimmed, and blank input keeps the dialog open with a prompt.
      */
-    private void show() {
+    private void showCommentDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View view2 = LayoutInflater.from(PubDetailActivity.this).inflate(R.layout.layout_liuyan, null);
-        builder.setView(view2);
+        View dialogView = LayoutInflater.from(PubDetailActivity.this).inflate(R.layout.layout_liuyan, null);
+        builder.setView(dialogView);
         final AlertDialog dialog = builder.create();
 
-        final EditText etcon = (EditText) view2.findViewById(R.id.etcon);
-        view2.findViewById(R.id.txt_cancle).setOnClickListener(new View.OnClickListener() {
+        final EditText etcon = dialogView.findViewById(R.id.etcon);
+        dialogView.findViewById(R.id.txt_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        view2.findViewById(R.id.txt_ok).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.txt_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(etcon.getText().toString().trim())) {
                     ToastUtils.showLongToast(getComeActivity(), "请输入留言内容");
                 } else {
-                    sub(etcon.getText().toString().trim());
+                    sendComment(etcon.getText().toString().trim());
                     // Dismissed as soon as the request is sent; the result arrives later as a
                     // toast.
                     dialog.dismiss();
@@ -270,7 +270,7 @@ public class PubDetailActivity extends BaseActivity {
      * the comment list. The server's msg is toasted on success and on error alike, and a failed
      * request shows a network message.
      */
-    private void sub(String content) {
+    private void sendComment(String content) {
         RequestParams params = new RequestParams();
         params.put("content", content);
         params.put("info_id", bean.id);

@@ -86,7 +86,7 @@ public class WebViewActivity extends BaseActivity {
         // 清除webview的缓存
         WebStorage.getInstance().deleteAllData();
 
-        mFrameLayout = (FrameLayout) findViewById(R.id.mFrameLayout);
+        mFrameLayout = findViewById(R.id.mFrameLayout);
         tvLeft.setVisibility(View.VISIBLE);
         tvTitle.setText(getIntent().getStringExtra("title"));
         wv.setWebChromeClient(new MyWebChromeClient());
@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity {
         wv.addJavascriptInterface(new InJavaScriptLocalObj2(), "java_obj1");
         wv.addJavascriptInterface(new InJavaScriptLocalObj(), "java_obj");
 
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webSettings.setDomStorageEnabled(true);
@@ -197,7 +197,7 @@ public class WebViewActivity extends BaseActivity {
         @JavascriptInterface
         public void getSource(String html) {
             Log.d("html11=", html);
-            value = html;
+            oilMoney = html;
         }
     }
 
@@ -236,7 +236,7 @@ public class WebViewActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        get();
+                                        reportInsurancePayment();
                                     }
                                 });
                             }
@@ -244,7 +244,7 @@ public class WebViewActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        get2();
+                                        reportPhoneCardPayment();
                                     }
                                 });
                             }
@@ -252,7 +252,7 @@ public class WebViewActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        getss();
+                                        reportOilCardPayment();
                                     }
                                 });
                             }
@@ -284,17 +284,16 @@ public class WebViewActivity extends BaseActivity {
                 view.loadUrl(url, headers1);
                 referer = url;
                 if (getIntent().getStringExtra("url").contains("czb")) {
-                    getss();
+                    reportOilCardPayment();
                 }
             }
             try {
                 if (url.startsWith("intent://")) {
                     try {
-                        Intent intent;
-                        intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                         intent.addCategory("android.intent.category.BROWSABLE");
                         intent.setComponent(null);
-                        if (Build.VERSION.SDK_INT >= 15) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             intent.setSelector(null);
                         }
                         PackageManager pm = getPackageManager();
@@ -492,7 +491,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     //上传保险后的回传数据
-    private void get() {
+    private void reportInsurancePayment() {
         RequestParams params = new RequestParams();
         params.put("bx_name",
                 bx_name.replace("<head>", "").replace("</head>", "").replace("￥", "").replace("¥", ""));
@@ -514,7 +513,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     //上传号卡后的回传数据
-    private void get2() {
+    private void reportPhoneCardPayment() {
         RequestParams params = new RequestParams();
         params.put("phone_num",
                 lianghao.replace("<head>", "").replace("</head>", "") +
@@ -533,21 +532,21 @@ public class WebViewActivity extends BaseActivity {
         });
     }
 
-    private String value = "0";
+    private String oilMoney = "0";
 
     //上传油卡后的回传数据
-    private void getss() {
+    private void reportOilCardPayment() {
         RequestParams params = new RequestParams();
         params.put("goods_id", getIntent().getStringExtra("id") + "," + System.currentTimeMillis());
         params.put("oil_name", getIntent().getStringExtra("name"));
-        params.put("money", value.replace("<head>", "").replace("</head>", "").replace("￥", "").replace("¥", ""));
+        params.put("money", oilMoney.replace("<head>", "").replace("</head>", "").replace("￥", "").replace("¥", ""));
         Log.d("dsafdsf", params.toString());
         HttpUtils.post("http://api.maker-backend.example//app.php?c=OilOrder&a=Oilfanli", params, new TextHttpResponseHandler() {
             @Override
-            public void onSuccess(int i, Header[] headers, final String s) {
-                Log.d("dsafdsf", s);
+            public void onSuccess(int statusCode, Header[] headers, final String responseString) {
+                Log.d("dsafdsf", responseString);
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(responseString);
                     String code = jsonObject.getString("code");
                     final String msg = jsonObject.getString("msg");
                     if ("0".equals(code) || "13".equals(code)) {
@@ -581,7 +580,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
             }
         });
     }
