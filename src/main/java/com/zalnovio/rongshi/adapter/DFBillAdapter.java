@@ -232,7 +232,7 @@ public class DFBillAdapter extends RecyclerView.Adapter<DFBillAdapter.MyHolder> 
             super(itemView);
             textname = itemView.findViewById(R.id.text_name);
             details = itemView.findViewById(R.id.detail);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recharge_recy);
+            recyclerView = itemView.findViewById(R.id.recharge_recy);
         }
     }
 

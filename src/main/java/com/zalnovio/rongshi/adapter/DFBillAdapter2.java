@@ -220,7 +220,7 @@ public class DFBillAdapter2 extends RecyclerView.Adapter<DFBillAdapter2.MyHolder
             super(itemView);
             textname = itemView.findViewById(R.id.text_name);
             details = itemView.findViewById(R.id.detail);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recharge_recy);
+            recyclerView = itemView.findViewById(R.id.recharge_recy);
         }
     }
 

@@ -152,7 +152,6 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                         Toast.makeText(context, "请选择电费地区", Toast.LENGTH_SHORT).show();
                     } else {
                         //1.构造dailog对象
-                        AlertDialog.Builder builder = null;
                         // Input is capped at 6 characters drawn from digits and x/X, and fewer
                         // than six are rejected.
                         final EditText inputServer = new EditText(context);
@@ -160,7 +159,7 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                         inputServer.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
                         //限制输入类型在设置里
                         inputServer.setKeyListener(DigitsKeyListener.getInstance("1234567890xX"));
-                        builder = new AlertDialog.Builder(context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle("身份证后六位").setView(
                                 inputServer).setNegativeButton("取消", null);
 
@@ -218,9 +217,9 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
 
         public MyHolder(View convertView) {
             super(convertView);
-            textname = (TextView) convertView.findViewById(R.id.text_name);
-            details = (TextView) convertView.findViewById(R.id.detail);
-            recyclerView = (RecyclerView) convertView.findViewById(R.id.recharge_recy);
+            textname = convertView.findViewById(R.id.text_name);
+            details = convertView.findViewById(R.id.detail);
+            recyclerView = convertView.findViewById(R.id.recharge_recy);
         }
     }
 

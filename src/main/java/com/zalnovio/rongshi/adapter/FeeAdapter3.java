@@ -27,7 +27,7 @@ public class FeeAdapter3 extends CommonAdapter<FeeBean.FeesBean> {
             holder.setText(R.id.tv_title2,"优惠价 "  + feesBean.fee);
         }
 
-        LinearLayout view = (LinearLayout) holder.getView(R.id.ll_head);
+        LinearLayout view = holder.getView(R.id.ll_head);
         // Only the last row gets the icon_gray_fee3 background; with 3 items that is position 2,
         // and all others get icon_gray_fee.
         if (mDatas.size()-1 == position) {
@@ -35,7 +35,7 @@ public class FeeAdapter3 extends CommonAdapter<FeeBean.FeesBean> {
         }else{
             view.setBackground(mContext.getResources().getDrawable(R.mipmap.icon_gray_fee));
         }
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.rb_one);//单选框按钮
+        CheckBox checkBox = holder.getView(R.id.rb_one);//单选框按钮
         // The check state is reapplied from the bean on every bind, so a recycled row never keeps
         // an earlier row's tick.
         if (mDatas.get(position).isChecked()){

@@ -30,15 +30,15 @@ public class GridVIewAdapter extends CommonAdapter<String> {
     }
 
     @Override
-    protected void convert(final ViewHolder viewHolder, String homeInfoBean, int position) {
+    protected void convert(final ViewHolder viewHolder, String imageUrl, int position) {
 
         // Strings starting with "http", https included, are loaded as full URLs; everything else
         // is treated as a path on the host.
-        if (homeInfoBean.startsWith("http")) {
+        if (imageUrl.startsWith("http")) {
             if (type == 0) {
-                Glide.with(mContext).load(homeInfoBean).dontAnimate().into((ImageView) viewHolder.getView(R.id.service_icon));
+                Glide.with(mContext).load(imageUrl).dontAnimate().into((ImageView) viewHolder.getView(R.id.service_icon));
             } else {
-                Glide.with(mContext).load(homeInfoBean).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(new ViewTarget<ImageView, Bitmap>((ImageView) viewHolder.getView(R.id.service_icon)) {
+                Glide.with(mContext).load(imageUrl).asBitmap().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).into(new ViewTarget<ImageView, Bitmap>((ImageView) viewHolder.getView(R.id.service_icon)) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         setImageViewMathParent(mContext,(ImageView) viewHolder.getView(R.id.service_icon), resource);
@@ -48,7 +48,7 @@ public class GridVIewAdapter extends CommonAdapter<String> {
 
         } else {
             // relative path: strip quotes and backslashes before prefixing the host
-            String replace = homeInfoBean.replace("\"", "");
+            String replace = imageUrl.replace("\"", "");
             // For example, a JSON-escaped "\"up\\/a.png\"" becomes up/a.png.
             String replace1 = replace.replace("\\", "");
 
@@ -76,8 +76,8 @@ public class GridVIewAdapter extends CommonAdapter<String> {
         if(bmp == null){
             return;
         }
-        float bmpWidth = (float)bmp.getWidth();
-        float bmpHeight = (float)bmp.getHeight();
+        float bmpWidth = bmp.getWidth();
+        float bmpHeight = bmp.getHeight();
         float ratio = bmpWidth / bmpHeight;
 
         float widthParam = BitmapUtils.getScreenWith(context)*3/5;

@@ -204,26 +204,26 @@ public class McolderListAdapter extends RecyclerView.Adapter<McolderListAdapter.
 
         public MyHolder(View itemView) {
             super(itemView);
-            tel_phone = (TextView) itemView.findViewById(R.id.tel_phone);
-            chongzhi_money = (TextView) itemView.findViewById(R.id.chongzhi_money);
-            pay_time = (TextView) itemView.findViewById(R.id.pay_time);
-            shiji_money = (TextView) itemView.findViewById(R.id.shiji_money);
-            older_id = (TextView) itemView.findViewById(R.id.older_id);
-            recharge = (TextView) itemView.findViewById(R.id.recharge);
-            jindu = (TextView) itemView.findViewById(R.id.jindu);
-            line_item = (LinearLayout) itemView.findViewById(R.id.line_item);
-            shnfen_diqu = (TextView) itemView.findViewById(R.id.shnfen_diqu);
-            dainfei_type = (TextView) itemView.findViewById(R.id.dainfei_type);
-            namesss = (TextView) itemView.findViewById(R.id.namesss);
-            shenfen_id = (TextView) itemView.findViewById(R.id.shenfen_id);
-            jifen_fee = (TextView) itemView.findViewById(R.id.jifen_fee);
+            tel_phone = itemView.findViewById(R.id.tel_phone);
+            chongzhi_money = itemView.findViewById(R.id.chongzhi_money);
+            pay_time = itemView.findViewById(R.id.pay_time);
+            shiji_money = itemView.findViewById(R.id.shiji_money);
+            older_id = itemView.findViewById(R.id.older_id);
+            recharge = itemView.findViewById(R.id.recharge);
+            jindu = itemView.findViewById(R.id.jindu);
+            line_item = itemView.findViewById(R.id.line_item);
+            shnfen_diqu = itemView.findViewById(R.id.shnfen_diqu);
+            dainfei_type = itemView.findViewById(R.id.dainfei_type);
+            namesss = itemView.findViewById(R.id.namesss);
+            shenfen_id = itemView.findViewById(R.id.shenfen_id);
+            jifen_fee = itemView.findViewById(R.id.jifen_fee);
         }
     }
 
     /**
-     * Callback for the jindu button; cas identifies the action.
+     * Callback for the jindu button; action is the action key.
      */
     public interface SubClickListener {
-        void OntopicClickListener(View v, String cas, int position);
+        void OntopicClickListener(View v, String action, int position);
     }
 }

@@ -94,18 +94,18 @@ public class McolderListAdapter2 extends RecyclerView.Adapter<McolderListAdapter
         private TextView recharge, jindu;
         public MyHolder(View itemView) {
             super(itemView);
-            tel_phone = (TextView) itemView.findViewById(R.id.tel_phone);
-            chongzhi_money = (TextView) itemView.findViewById(R.id.chongzhi_money);
-            pay_time = (TextView) itemView.findViewById(R.id.pay_time);
-            shiji_money = (TextView) itemView.findViewById(R.id.shiji_money);
-            older_id = (TextView) itemView.findViewById(R.id.older_id);
-            recharge = (TextView) itemView.findViewById(R.id.recharge);
-            jindu = (TextView) itemView.findViewById(R.id.jindu);
+            tel_phone = itemView.findViewById(R.id.tel_phone);
+            chongzhi_money = itemView.findViewById(R.id.chongzhi_money);
+            pay_time = itemView.findViewById(R.id.pay_time);
+            shiji_money = itemView.findViewById(R.id.shiji_money);
+            older_id = itemView.findViewById(R.id.older_id);
+            recharge = itemView.findViewById(R.id.recharge);
+            jindu = itemView.findViewById(R.id.jindu);
         }
     }
 
     public interface SubClickListener {
-        void OntopicClickListener(View v, String cas, int position);
+        void OntopicClickListener(View v, String action, int position);
     }
 
 

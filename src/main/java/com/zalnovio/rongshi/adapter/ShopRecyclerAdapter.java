@@ -50,7 +50,7 @@ public class ShopRecyclerAdapter extends CommonAdapter<TaobaoGuestBean.TaobaoGue
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         spannableString.setSpan(new VerticalImageSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        TextView title_child=(TextView) holder.getView(R.id.title_child);
+        TextView title_child=holder.getView(R.id.title_child);
         title_child.setText(spannableString);
 
         // Shown price is the final price minus the coupon, e.g. 59.90 - 10 gives "￥49.90".

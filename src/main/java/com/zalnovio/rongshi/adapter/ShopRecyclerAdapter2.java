@@ -36,7 +36,7 @@ public class ShopRecyclerAdapter2 extends CommonAdapter<TaobaoGuestBean.TaobaoGu
                 .dontAnimate()
                 .into(imageView);
 
-        TextView title_child = (TextView) holder.getView(R.id.title_child);
+        TextView title_child = holder.getView(R.id.title_child);
         title_child.setText(bean.getTitle());
 
         holder.setText(R.id.tx2, "￥" + String.format("%.2f",

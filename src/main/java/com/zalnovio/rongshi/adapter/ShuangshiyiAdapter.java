@@ -47,7 +47,7 @@ public class ShuangshiyiAdapter extends BaseQuickAdapter<ShuangshiyiBean.Item,Ba
         drawable=mContext.getResources().getDrawable(R.mipmap.icon_tmall);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         spannableString.setSpan(new VerticalImageSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        TextView title_child=(TextView) helper.getView(R.id.title_child);
+        TextView title_child=helper.getView(R.id.title_child);
         title_child.setText(spannableString);
 
 

@@ -56,8 +56,8 @@ private List<TelBillBean.TelBillBean1.TelBillBean1s> item;
         this.subClickListener = subClickListener;
     }
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view=LayoutInflater.from(arg0.getContext()).inflate(R.layout.new_chongzhi_item,arg0,false);
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.new_chongzhi_item,parent,false);
         MyHolder myHolder=new MyHolder(view);
         return myHolder;
     }
@@ -128,9 +128,9 @@ private List<TelBillBean.TelBillBean1.TelBillBean1s> item;
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The position is returned as the id, so an id follows the slot rather than the entry.
-        return arg0;
+        return position;
     }
     /**
      * Holds the title, the detail link and the nested grid from new_chongzhi_item.
@@ -140,9 +140,9 @@ private List<TelBillBean.TelBillBean1.TelBillBean1s> item;
         private RecyclerView recyclerView;
         public MyHolder(View view) {
             super(view);
-            textname = (TextView)view.findViewById(R.id.text_name);
-            details = (TextView)view.findViewById(R.id.detail);
-            recyclerView=(RecyclerView)view.findViewById(R.id.recharge_recy);
+            textname = view.findViewById(R.id.text_name);
+            details = view.findViewById(R.id.detail);
+            recyclerView=view.findViewById(R.id.recharge_recy);
         }
     }
 }

@@ -55,8 +55,8 @@ public class TelBillAdapter2 extends RecyclerView.Adapter<TelBillAdapter2.MyHold
         this.subClickListener = subClickListener;
     }
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view=LayoutInflater.from(arg0.getContext()).inflate(R.layout.new_chongzhi_item,arg0,false);
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.new_chongzhi_item,parent,false);
         MyHolder myHolder=new MyHolder(view);
         return myHolder;
     }
@@ -127,9 +127,9 @@ public class TelBillAdapter2 extends RecyclerView.Adapter<TelBillAdapter2.MyHold
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The position is returned as the id, so an id follows the slot rather than the entry.
-        return arg0;
+        return position;
     }
     /**
      * Holds the title, the detail link and the nested grid from new_chongzhi_item.
@@ -139,9 +139,9 @@ public class TelBillAdapter2 extends RecyclerView.Adapter<TelBillAdapter2.MyHold
         private RecyclerView recyclerView;
         public MyHolder(View view) {
             super(view);
-            text_name = (TextView)view.findViewById(R.id.text_name);
-            detail = (TextView)view.findViewById(R.id.detail);
-            recyclerView=(RecyclerView)view.findViewById(R.id.recharge_recy);
+            text_name = view.findViewById(R.id.text_name);
+            detail = view.findViewById(R.id.detail);
+            recyclerView=view.findViewById(R.id.recharge_recy);
         }
     }
 }

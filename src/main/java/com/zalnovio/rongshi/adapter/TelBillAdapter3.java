@@ -56,16 +56,16 @@ public class TelBillAdapter3 extends RecyclerView.Adapter<TelBillAdapter3.MyHold
         this.subClickListener = subClickListener;
     }
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
-        View view=LayoutInflater.from(arg0.getContext()).inflate(R.layout.new_chongzhi_item,arg0,false);
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.new_chongzhi_item,parent,false);
         MyHolder myHolder=new MyHolder(view);
         return myHolder;
     }
 
     @Override
     public void onBindViewHolder(MyHolder holder, int position) {
-        holder.textnames.setText(dx.get(position).cat_name);
-        holder.detaild.setOnClickListener(new View.OnClickListener() {
+        holder.textname.setText(dx.get(position).cat_name);
+        holder.details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A null or empty content still opens a dialog, only with a blank message, so the
@@ -128,21 +128,21 @@ public class TelBillAdapter3 extends RecyclerView.Adapter<TelBillAdapter3.MyHold
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         // The position is returned as the id, so an id follows the slot rather than the entry.
-        return arg0;
+        return position;
     }
     /**
      * Holds the title, the detail link and the nested grid from new_chongzhi_item.
      */
     class MyHolder extends RecyclerView.ViewHolder {
-        private TextView textnames,detaild;
+        private TextView textname,details;
         private RecyclerView recyclerView;
         public MyHolder(View view) {
             super(view);
-            textnames = (TextView)view.findViewById(R.id.text_name);
-            detaild = (TextView)view.findViewById(R.id.detail);
-            recyclerView=(RecyclerView)view.findViewById(R.id.recharge_recy);
+            textname = view.findViewById(R.id.text_name);
+            details = view.findViewById(R.id.detail);
+            recyclerView=view.findViewById(R.id.recharge_recy);
         }
     }
 }

@@ -49,8 +49,8 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
 
 
     private SubClickListener subClickListener;
-    public void setsubClickListener(SubClickListener subClickListener_){
-        subClickListener = subClickListener_;
+    public void setsubClickListener(SubClickListener listener){
+        subClickListener = listener;
     }
 
     @Override
@@ -69,17 +69,17 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                 // Both branches show a dialog. Empty or null content still opens one, just with no
                 // message text. The content is rendered as HTML.
                 if (list.get(position).content != null && !list.get(position).content.equals("")) {
-                    AlertDialog.Builder haha = new AlertDialog.Builder(context);
-                    haha.setMessage(Html.fromHtml(list.get(position).content));
-                    haha.setPositiveButton("确定",null);
-                    AlertDialog a = haha.create();
-                    a.show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage(Html.fromHtml(list.get(position).content));
+                    builder.setPositiveButton("确定",null);
+                    AlertDialog alertDialog = builder.create();
+                    alertDialog.show();
                 }else if(list.get(position).content == null || list.get(position).content.equals("")){
-                    AlertDialog.Builder haha = new AlertDialog.Builder(context);
-                    haha.setMessage(Html.fromHtml(""));
-                    haha.setPositiveButton("确定",null);
-                    AlertDialog a = haha.create();
-                    a.show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage(Html.fromHtml(""));
+                    builder.setPositiveButton("确定",null);
+                    AlertDialog alertDialog = builder.create();
+                    alertDialog.show();
                 }
             }
         });
@@ -94,55 +94,55 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
         holder.recyclerView.setAdapter(telBisllAdapters);
         telBisllAdapters.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, final int position_) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, final int itemPosition) {
                 // The dialog view is inflated fresh on each tap, with no parent, because
                 // AlertDialog attaches it itself. A view can only have one parent, so it cannot be
                 // reused across dialogs.
-                View view_ = LayoutInflater.from(context).inflate(R.layout.dialogsss,null);
-                final TextView text_title = (TextView)view_.findViewById(R.id.text_title);
-                final TextView text_title2 = (TextView)view_.findViewById(R.id.text_title2);
-                final TextView text_title3 = (TextView)view_.findViewById(R.id.text_title3);
-                final TextView text_title4 = (TextView)view_.findViewById(R.id.text_title4);
-                final TextView text_title5 = (TextView)view_.findViewById(R.id.text_title5);
-                final EditText edit_id = (EditText)view_.findViewById(R.id.edit_id);
-                final EditText edit_id2 = (EditText)view_.findViewById(R.id.edit_id2);
-                final EditText edit_id3 = (EditText)view_.findViewById(R.id.edit_id3);
-                final EditText edit_id4 = (EditText)view_.findViewById(R.id.edit_id4);
-                final EditText edit_id5 = (EditText)view_.findViewById(R.id.edit_id5);
+                View dialogView = LayoutInflater.from(context).inflate(R.layout.dialogsss,null);
+                final TextView text_title = dialogView.findViewById(R.id.text_title);
+                final TextView text_title2 = dialogView.findViewById(R.id.text_title2);
+                final TextView text_title3 = dialogView.findViewById(R.id.text_title3);
+                final TextView text_title4 = dialogView.findViewById(R.id.text_title4);
+                final TextView text_title5 = dialogView.findViewById(R.id.text_title5);
+                final EditText edit_id = dialogView.findViewById(R.id.edit_id);
+                final EditText edit_id2 = dialogView.findViewById(R.id.edit_id2);
+                final EditText edit_id3 = dialogView.findViewById(R.id.edit_id3);
+                final EditText edit_id4 = dialogView.findViewById(R.id.edit_id4);
+                final EditText edit_id5 = dialogView.findViewById(R.id.edit_id5);
 
                 // llayoutPhone2 to llayoutPhone5 are rows 2 to 5 of the dialog. The first row is
                 // never hidden here. view2 to view4 are switched together with rows 2 to 4.
-                LinearLayout llayout =(LinearLayout)view_.findViewById(R.id.llayoutPhone2);
-                LinearLayout llayout2 =(LinearLayout)view_.findViewById(R.id.llayoutPhone3);
-                LinearLayout llayout3 =(LinearLayout)view_.findViewById(R.id.llayoutPhone4);
-                LinearLayout llayout4 =(LinearLayout)view_.findViewById(R.id.llayoutPhone5);
-                View view2 = view_.findViewById(R.id.view2);
-                View view3 = view_.findViewById(R.id.view3);
-                View view4 = view_.findViewById(R.id.view4);
+                LinearLayout llayoutPhone2 =dialogView.findViewById(R.id.llayoutPhone2);
+                LinearLayout llayoutPhone3 =dialogView.findViewById(R.id.llayoutPhone3);
+                LinearLayout llayoutPhone4 =dialogView.findViewById(R.id.llayoutPhone4);
+                LinearLayout llayoutPhone5 =dialogView.findViewById(R.id.llayoutPhone5);
+                View view2 = dialogView.findViewById(R.id.view2);
+                View view3 = dialogView.findViewById(R.id.view3);
+                View view4 = dialogView.findViewById(R.id.view4);
 
                 // The number of extra input fields shown depends on the category's extra_data entries
                 if (list.get(position).extra_data.size() == 1){
                     // One extra field: every optional row is hidden, and only text_title and
                     // edit_id are used.
                     Log.d("dsjgdgsfs", "" + list.get(position).extra_data.size());
-                    llayout.setVisibility(View.GONE);
-                    llayout2.setVisibility(View.GONE);
-                    llayout3.setVisibility(View.GONE);
-                    llayout4.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.GONE);
+                    llayoutPhone3.setVisibility(View.GONE);
+                    llayoutPhone4.setVisibility(View.GONE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.GONE);
                     view3.setVisibility(View.GONE);
                     view4.setVisibility(View.GONE);
 
-                    AlertDialog.Builder builder_ = new AlertDialog.Builder(context);
-                    builder_.setTitle("添加充值信息");
-                    builder_.setIcon(android.R.drawable.ic_dialog_info);
-                    builder_.setView(view_);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("添加充值信息");
+                    builder.setIcon(android.R.drawable.ic_dialog_info);
+                    builder.setView(dialogView);
                     // Field N takes its label from extra_data entry N-1, using that entry's
                     // columnN property. Entry 0 uses column1, entry 1 uses column2, and so on.
                     // Other columns of an entry are not read.
                     text_title.setText(list.get(position).extra_data.get(0).column1 + ": ");
                     edit_id.setHint("请输入" + list.get(position).extra_data.get(0).column1);
-                    builder_.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // AlertDialog closes on any positive click. Returning after the toast
@@ -162,11 +162,11 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                                 return;
                             } else {
                                 Intent intent = new Intent(context, PayDFActivity4.class);
-                                // position_ indexes the tapped item within this category's item
+                                // itemPosition indexes the tapped item within this category's item
                                 // list, and position picks the category. Both must refer to the
                                 // same category for the id and fee to match.
-                                intent.putExtra("id", list.get(position).item.get(position_).id);
-                                intent.putExtra("money", list.get(position).item.get(position_).fee);
+                                intent.putExtra("id", list.get(position).item.get(itemPosition).id);
+                                intent.putExtra("money", list.get(position).item.get(itemPosition).fee);
                                 intent.putExtra("recharge_account", Constants.Phone3);
                                 // Field values are sent as extras keyed by field number. The first
                                 // is "extra_data", then "extra_data2" up to "extra_data5", with no
@@ -176,34 +176,34 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                             }
                         }
                     });
-                    builder_.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder_.show();
+                    builder.show();
                 }else if(list.get(position).extra_data.size() == 2){
                     Log.d("fgdf", "" + list.get(position).extra_data.size());
-                    llayout.setVisibility(View.VISIBLE);
-                    llayout2.setVisibility(View.GONE);
-                    llayout3.setVisibility(View.GONE);
-                    llayout4.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.GONE);
+                    llayoutPhone4.setVisibility(View.GONE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.VISIBLE);
                     view3.setVisibility(View.GONE);
                     view4.setVisibility(View.GONE);
 
-                    AlertDialog.Builder builder_ = new AlertDialog.Builder(context);
-                    builder_.setTitle("添加充值信息");
-                    builder_.setIcon(android.R.drawable.ic_dialog_info);
-                    builder_.setView(view_);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("添加充值信息");
+                    builder.setIcon(android.R.drawable.ic_dialog_info);
+                    builder.setView(dialogView);
                     text_title.setText(list.get(position).extra_data.get(0).column1 + ": ");
                     // The second label uses column2 of entry 1, following the same index-to-column
                     // rule as the first.
                     text_title2.setText(list.get(position).extra_data.get(1).column2 + ": ");
                     edit_id.setHint("请输入" + list.get(position).extra_data.get(0).column1);
                     edit_id2.setHint("请输入" + list.get(position).extra_data.get(1).column2);
-                    builder_.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (TextUtils.isEmpty(edit_id.getText().toString())) {
@@ -221,8 +221,8 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                                 return;
                             } else {
                                 Intent intent = new Intent(context, PayDFActivity4.class);
-                                intent.putExtra("id", list.get(position).item.get(position_).id);
-                                intent.putExtra("money", list.get(position).item.get(position_).fee);
+                                intent.putExtra("id", list.get(position).item.get(itemPosition).id);
+                                intent.putExtra("money", list.get(position).item.get(itemPosition).fee);
                                 intent.putExtra("recharge_account", Constants.Phone3);
                                 intent.putExtra("extra_data", edit_id.getText().toString());
                                 intent.putExtra("extra_data2", edit_id2.getText().toString());
@@ -230,34 +230,34 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                             }
                         }
                     });
-                    builder_.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder_.show();
+                    builder.show();
                 }else if(list.get(position).extra_data.size() == 3){
                     Log.d("dsjgdgsfs", "" + list.get(position).extra_data.size());
-                    llayout.setVisibility(View.VISIBLE);
-                    llayout2.setVisibility(View.VISIBLE);
-                    llayout3.setVisibility(View.GONE);
-                    llayout4.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.VISIBLE);
+                    llayoutPhone4.setVisibility(View.GONE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.VISIBLE);
                     view3.setVisibility(View.VISIBLE);
                     view4.setVisibility(View.GONE);
 
-                    AlertDialog.Builder builder_ = new AlertDialog.Builder(context);
-                    builder_.setTitle("添加充值信息");
-                    builder_.setIcon(android.R.drawable.ic_dialog_info);
-                    builder_.setView(view_);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("添加充值信息");
+                    builder.setIcon(android.R.drawable.ic_dialog_info);
+                    builder.setView(dialogView);
                     text_title.setText(list.get(position).extra_data.get(0).column1 + ": ");
                     text_title2.setText(list.get(position).extra_data.get(1).column2 + ": ");
                     text_title3.setText(list.get(position).extra_data.get(2).column3 + ": ");
                     edit_id.setHint("请输入" + list.get(position).extra_data.get(0).column1);
                     edit_id2.setHint("请输入" + list.get(position).extra_data.get(1).column2);
                     edit_id3.setHint("请输入" + list.get(position).extra_data.get(2).column3);
-                    builder_.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (TextUtils.isEmpty(edit_id.getText().toString())) {
@@ -277,8 +277,8 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                                 return;
                             } else {
                                 Intent intent = new Intent(context, PayDFActivity4.class);
-                                intent.putExtra("id", list.get(position).item.get(position_).id);
-                                intent.putExtra("money", list.get(position).item.get(position_).fee);
+                                intent.putExtra("id", list.get(position).item.get(itemPosition).id);
+                                intent.putExtra("money", list.get(position).item.get(itemPosition).fee);
                                 intent.putExtra("recharge_account", Constants.Phone3);
                                 intent.putExtra("extra_data", edit_id.getText().toString());
                                 intent.putExtra("extra_data2", edit_id2.getText().toString());
@@ -287,26 +287,26 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                             }
                         }
                     });
-                    builder_.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder_.show();
+                    builder.show();
                 }else if(list.get(position).extra_data.size() == 4){
-                    llayout.setVisibility(View.VISIBLE);
-                    llayout2.setVisibility(View.VISIBLE);
-                    llayout3.setVisibility(View.VISIBLE);
-                    llayout4.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.VISIBLE);
+                    llayoutPhone4.setVisibility(View.VISIBLE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.VISIBLE);
                     view3.setVisibility(View.VISIBLE);
                     view4.setVisibility(View.VISIBLE);
 
-                    AlertDialog.Builder builder_ = new AlertDialog.Builder(context);
-                    builder_.setTitle("添加充值信息");
-                    builder_.setIcon(android.R.drawable.ic_dialog_info);
-                    builder_.setView(view_);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("添加充值信息");
+                    builder.setIcon(android.R.drawable.ic_dialog_info);
+                    builder.setView(dialogView);
                     text_title.setText(list.get(position).extra_data.get(0).column1 + ": ");
                     text_title2.setText(list.get(position).extra_data.get(1).column2 + ": ");
                     text_title3.setText(list.get(position).extra_data.get(2).column3 + ": ");
@@ -315,7 +315,7 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                     edit_id2.setHint("请输入" + list.get(position).extra_data.get(1).column2);
                     edit_id3.setHint("请输入" + list.get(position).extra_data.get(2).column3);
                     edit_id4.setHint("请输入" + list.get(position).extra_data.get(3).column4);
-                    builder_.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (TextUtils.isEmpty(edit_id.getText().toString())) {
@@ -339,8 +339,8 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                                 return;
                             } else {
                                 Intent intent = new Intent(context, PayDFActivity4.class);
-                                intent.putExtra("id", list.get(position).item.get(position_).id);
-                                intent.putExtra("money", list.get(position).item.get(position_).fee);
+                                intent.putExtra("id", list.get(position).item.get(itemPosition).id);
+                                intent.putExtra("money", list.get(position).item.get(itemPosition).fee);
                                 intent.putExtra("recharge_account", Constants.Phone3);
                                 intent.putExtra("extra_data", edit_id.getText().toString());
                                 intent.putExtra("extra_data2", edit_id2.getText().toString());
@@ -350,23 +350,23 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                             }
                         }
                     });
-                    builder_.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder_.show();
+                    builder.show();
                 }else if(list.get(position).extra_data.size() == 5){
-                    llayout.setVisibility(View.VISIBLE);
-                    llayout2.setVisibility(View.VISIBLE);
-                    llayout3.setVisibility(View.VISIBLE);
-                    llayout4.setVisibility(View.VISIBLE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.VISIBLE);
+                    llayoutPhone4.setVisibility(View.VISIBLE);
+                    llayoutPhone5.setVisibility(View.VISIBLE);
 
-                    AlertDialog.Builder builder_ = new AlertDialog.Builder(context);
-                    builder_.setTitle("添加充值信息");
-                    builder_.setIcon(android.R.drawable.ic_dialog_info);
-                    builder_.setView(view_);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("添加充值信息");
+                    builder.setIcon(android.R.drawable.ic_dialog_info);
+                    builder.setView(dialogView);
                     text_title.setText(list.get(position).extra_data.get(0).column1 + ": ");
                     text_title2.setText(list.get(position).extra_data.get(1).column2 + ": ");
                     text_title3.setText(list.get(position).extra_data.get(2).column3 + ": ");
@@ -377,7 +377,7 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                     edit_id3.setHint("请输入" + list.get(position).extra_data.get(2).column3);
                     edit_id4.setHint("请输入" + list.get(position).extra_data.get(3).column4);
                     edit_id5.setHint("请输入" + list.get(position).extra_data.get(4).column5);
-                    builder_.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             if (TextUtils.isEmpty(edit_id.getText().toString())) {
@@ -407,8 +407,8 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                                 return;
                             } else {
                                 Intent intent = new Intent(context, PayDFActivity4.class);
-                                intent.putExtra("id", list.get(position).item.get(position_).id);
-                                intent.putExtra("money", list.get(position).item.get(position_).fee);
+                                intent.putExtra("id", list.get(position).item.get(itemPosition).id);
+                                intent.putExtra("money", list.get(position).item.get(itemPosition).fee);
                                 intent.putExtra("recharge_account", Constants.Phone3);
                                 intent.putExtra("extra_data", edit_id.getText().toString());
                                 intent.putExtra("extra_data2", edit_id2.getText().toString());
@@ -419,13 +419,13 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                             }
                         }
                     });
-                    builder_.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder_.show();
+                    builder.show();
                 }else {
                     // Any other extra_data size, including zero or more than five, skips the
                     // dialog. It goes straight to payment with only id, money and
@@ -435,8 +435,8 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
                         return;
                     } else {
                         Intent intent = new Intent(context, PayDFActivity4.class);
-                        intent.putExtra("id", list.get(position).item.get(position_).id);
-                        intent.putExtra("money", list.get(position).item.get(position_).fee);
+                        intent.putExtra("id", list.get(position).item.get(itemPosition).id);
+                        intent.putExtra("money", list.get(position).item.get(itemPosition).fee);
                         intent.putExtra("recharge_account", Constants.Phone3);
                         context.startActivity(intent);
                     }
@@ -474,9 +474,9 @@ public class TelBillAdapters extends RecyclerView.Adapter<TelBillAdapters.MyHold
 
         public MyHolder(View view){
             super(view);
-            textname = (TextView) view.findViewById(R.id.text_name);
-            details = (TextView) view.findViewById(R.id.detail);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recharge_recy);
+            textname = view.findViewById(R.id.text_name);
+            details = view.findViewById(R.id.detail);
+            recyclerView = view.findViewById(R.id.recharge_recy);
         }
     }
     public interface  SubClickListener{

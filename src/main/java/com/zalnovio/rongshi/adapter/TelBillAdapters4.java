@@ -56,7 +56,7 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
     }
 
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_chongzhi_item, parent, false);
         return new MyHolder(view);
     }
@@ -71,11 +71,11 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
 
         public MyHolder(View itemView) {
             super(itemView);
-            textname = (TextView) itemView.findViewById(R.id.text_name);
+            textname = itemView.findViewById(R.id.text_name);
             //充值详情
-            details = (TextView) itemView.findViewById(R.id.detail);
+            details = itemView.findViewById(R.id.detail);
             //二级分类recyclerview
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recharge_recy);
+            recyclerView = itemView.findViewById(R.id.recharge_recy);
         }
     }
 
@@ -129,42 +129,42 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, final int position) {
                 // The dialog layout is inflated again on every tap, so the visibility, hints and
                 // typed text from an earlier tap never carry over to the next one.
-                View view1 = LayoutInflater.from(context).inflate(R.layout.dialogsss, null);
-                final TextView text_title = (TextView) view1.findViewById(R.id.text_title);
-                final TextView text_title2 = (TextView) view1.findViewById(R.id.text_title2);
-                final TextView text_title3 = (TextView) view1.findViewById(R.id.text_title3);
-                final TextView text_title4 = (TextView) view1.findViewById(R.id.text_title4);
-                final TextView text_title5 = (TextView) view1.findViewById(R.id.text_title5);
+                View dialogView = LayoutInflater.from(context).inflate(R.layout.dialogsss, null);
+                final TextView text_title = dialogView.findViewById(R.id.text_title);
+                final TextView text_title2 = dialogView.findViewById(R.id.text_title2);
+                final TextView text_title3 = dialogView.findViewById(R.id.text_title3);
+                final TextView text_title4 = dialogView.findViewById(R.id.text_title4);
+                final TextView text_title5 = dialogView.findViewById(R.id.text_title5);
 
-                final EditText edit_id = (EditText) view1.findViewById(R.id.edit_id);
-                final EditText edit_id2 = (EditText) view1.findViewById(R.id.edit_id2);
-                final EditText edit_id3 = (EditText) view1.findViewById(R.id.edit_id3);
-                final EditText edit_id4 = (EditText) view1.findViewById(R.id.edit_id4);
-                final EditText edit_id5 = (EditText) view1.findViewById(R.id.edit_id5);
+                final EditText edit_id = dialogView.findViewById(R.id.edit_id);
+                final EditText edit_id2 = dialogView.findViewById(R.id.edit_id2);
+                final EditText edit_id3 = dialogView.findViewById(R.id.edit_id3);
+                final EditText edit_id4 = dialogView.findViewById(R.id.edit_id4);
+                final EditText edit_id5 = dialogView.findViewById(R.id.edit_id5);
 
-                LinearLayout linearLayout = (LinearLayout) view1.findViewById(R.id.llayoutPhone2);
-                LinearLayout linearLayout3 = (LinearLayout) view1.findViewById(R.id.llayoutPhone3);
-                LinearLayout linearLayout4 = (LinearLayout) view1.findViewById(R.id.llayoutPhone4);
-                LinearLayout linearLayout5 = (LinearLayout) view1.findViewById(R.id.llayoutPhone5);
-                View view2 = view1.findViewById(R.id.view2);
-                View view3 = view1.findViewById(R.id.view3);
-                View view4 = view1.findViewById(R.id.view4);
+                LinearLayout llayoutPhone2 = dialogView.findViewById(R.id.llayoutPhone2);
+                LinearLayout llayoutPhone3 = dialogView.findViewById(R.id.llayoutPhone3);
+                LinearLayout llayoutPhone4 = dialogView.findViewById(R.id.llayoutPhone4);
+                LinearLayout llayoutPhone5 = dialogView.findViewById(R.id.llayoutPhone5);
+                View view2 = dialogView.findViewById(R.id.view2);
+                View view3 = dialogView.findViewById(R.id.view3);
+                View view4 = dialogView.findViewById(R.id.view4);
                 // The number of extra_data entries sets how many input rows the dialog shows, from
                 // one to five. Any other count, including zero, skips the dialog and opens payment
                 // directly.
                 if (list.get(i).extra_data.size() == 1) {
                     Log.d("dsjgdgsfs", list.get(i).extra_data.size() + "");
-                    linearLayout.setVisibility(View.GONE);
-                    linearLayout3.setVisibility(View.GONE);
-                    linearLayout4.setVisibility(View.GONE);
-                    linearLayout5.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.GONE);
+                    llayoutPhone3.setVisibility(View.GONE);
+                    llayoutPhone4.setVisibility(View.GONE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.GONE);
                     view3.setVisibility(View.GONE);
                     view4.setVisibility(View.GONE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("添加充值信息");
                     builder.setIcon(android.R.drawable.ic_dialog_info);
-                    builder.setView(view1);
+                    builder.setView(dialogView);
                     //后台接口返回信息
                     text_title.setText(list.get(i).extra_data.get(0).column1 + ": ");
                     edit_id.setHint("请输入" + list.get(i).extra_data.get(0).column1);
@@ -211,17 +211,17 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
                     builder.show();
                 } else if (list.get(i).extra_data.size() == 2) {
                     Log.d("fgdf", list.get(i).extra_data.size() + "");
-                    linearLayout.setVisibility(View.VISIBLE);
-                    linearLayout3.setVisibility(View.GONE);
-                    linearLayout4.setVisibility(View.GONE);
-                    linearLayout5.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.GONE);
+                    llayoutPhone4.setVisibility(View.GONE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.VISIBLE);
                     view3.setVisibility(View.GONE);
                     view4.setVisibility(View.GONE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("添加充值信息");
                     builder.setIcon(android.R.drawable.ic_dialog_info);
-                    builder.setView(view1);
+                    builder.setView(dialogView);
                     //后台接口返回信息
                     text_title.setText(list.get(i).extra_data.get(0).column1 + ": ");
                     text_title2.setText(list.get(i).extra_data.get(1).column2 + ": ");
@@ -263,17 +263,17 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
                     builder.show();
                 } else if (list.get(i).extra_data.size() == 3) {
                     Log.d("dsjgdgsfs", list.get(i).extra_data.size() + "");
-                    linearLayout.setVisibility(View.VISIBLE);
-                    linearLayout3.setVisibility(View.VISIBLE);
-                    linearLayout4.setVisibility(View.GONE);
-                    linearLayout5.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.VISIBLE);
+                    llayoutPhone4.setVisibility(View.GONE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.VISIBLE);
                     view3.setVisibility(View.VISIBLE);
                     view4.setVisibility(View.GONE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("添加充值信息");
                     builder.setIcon(android.R.drawable.ic_dialog_info);
-                    builder.setView(view1);
+                    builder.setView(dialogView);
                     //后台接口返回信息
                     text_title.setText(list.get(i).extra_data.get(0).column1 + ": ");
                     text_title2.setText(list.get(i).extra_data.get(1).column2 + ": ");
@@ -322,17 +322,17 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
                     });
                     builder.show();
                 } else if (list.get(i).extra_data.size() == 4) {
-                    linearLayout.setVisibility(View.VISIBLE);
-                    linearLayout3.setVisibility(View.VISIBLE);
-                    linearLayout4.setVisibility(View.VISIBLE);
-                    linearLayout5.setVisibility(View.GONE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.VISIBLE);
+                    llayoutPhone4.setVisibility(View.VISIBLE);
+                    llayoutPhone5.setVisibility(View.GONE);
                     view2.setVisibility(View.VISIBLE);
                     view3.setVisibility(View.VISIBLE);
                     view4.setVisibility(View.VISIBLE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("添加充值信息");
                     builder.setIcon(android.R.drawable.ic_dialog_info);
-                    builder.setView(view1);
+                    builder.setView(dialogView);
                     //后台接口返回信息
                     text_title.setText(list.get(i).extra_data.get(0).column1 + ": ");
                     text_title2.setText(list.get(i).extra_data.get(1).column2 + ": ");
@@ -387,14 +387,14 @@ public class TelBillAdapters4 extends RecyclerView.Adapter<TelBillAdapters4.MyHo
                     });
                     builder.show();
                 } else if (list.get(i).extra_data.size() == 5) {
-                    linearLayout.setVisibility(View.VISIBLE);
-                    linearLayout3.setVisibility(View.VISIBLE);
-                    linearLayout4.setVisibility(View.VISIBLE);
-                    linearLayout5.setVisibility(View.VISIBLE);
+                    llayoutPhone2.setVisibility(View.VISIBLE);
+                    llayoutPhone3.setVisibility(View.VISIBLE);
+                    llayoutPhone4.setVisibility(View.VISIBLE);
+                    llayoutPhone5.setVisibility(View.VISIBLE);
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("添加充值信息");
                     builder.setIcon(android.R.drawable.ic_dialog_info);
-                    builder.setView(view1);
+                    builder.setView(dialogView);
                     //后台接口返回信息
                     text_title.setText(list.get(i).extra_data.get(0).column1 + ": ");
                     text_title2.setText(list.get(i).extra_data.get(1).column2 + ": ");

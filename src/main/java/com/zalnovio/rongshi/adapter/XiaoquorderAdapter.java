@@ -104,11 +104,11 @@ public class XiaoquorderAdapter extends RecyclerView.Adapter<XiaoquorderAdapter.
     }
 
     /**
-     * Row callback: view is the tapped view, qVchat is the action key and posit is the adapter
+     * Row callback: view is the tapped view, action is the action key and posit is the adapter
      * position.
      */
     public interface SubClickListener {
-        void OntopicClickListener(View view, String qVchat, int posit);
+        void OntopicClickListener(View view, String action, int posit);
     }
 
     class MyHolder extends RecyclerView.ViewHolder {
@@ -123,14 +123,14 @@ public class XiaoquorderAdapter extends RecyclerView.Adapter<XiaoquorderAdapter.
 
         public MyHolder(View view) {
             super(view);
-            this.tel_phone = (TextView) view.findViewById(R.id.tel_phone);
-            this.chongzhi_money = (TextView) view.findViewById(R.id.chongzhi_money);
-            this.pay_time = (TextView) view.findViewById(R.id.pay_time);
-            this.shiji_money = (TextView) view.findViewById(R.id.shiji_money);
-            this.older_id = (TextView) view.findViewById(R.id.older_id);
-            this.recharge = (TextView) view.findViewById(R.id.recharge);
-            this.jindu = (TextView) view.findViewById(R.id.jindu);
-            this.jifen = (TextView) view.findViewById(R.id.jifen);
+            this.tel_phone = view.findViewById(R.id.tel_phone);
+            this.chongzhi_money = view.findViewById(R.id.chongzhi_money);
+            this.pay_time = view.findViewById(R.id.pay_time);
+            this.shiji_money = view.findViewById(R.id.shiji_money);
+            this.older_id = view.findViewById(R.id.older_id);
+            this.recharge = view.findViewById(R.id.recharge);
+            this.jindu = view.findViewById(R.id.jindu);
+            this.jifen = view.findViewById(R.id.jifen);
         }
     }
 }

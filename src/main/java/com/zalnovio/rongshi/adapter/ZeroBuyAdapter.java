@@ -35,7 +35,7 @@ public class ZeroBuyAdapter extends BaseQuickAdapter<ZeroBuyBean.Item,BaseViewHo
         // Shown price is zk_final_price minus coupon_amount to two decimals. For example, "39.90"
         // and "10" give "29.90".
         holder.setText(R.id.tx2, String.format("%.2f", StringUtils.doStringToDouble(bean.zk_final_price) - StringUtils.doStringToDouble(bean.coupon_amount)));
-        TextView zk_final_price = (TextView)holder.getView(R.id.tx2_2);
+        TextView zk_final_price = holder.getView(R.id.tx2_2);
         // The pre-coupon price is struck through next to the discounted one.
         zk_final_price.getPaint().setFlags(zk_final_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         zk_final_price.setText(bean.zk_final_price);
