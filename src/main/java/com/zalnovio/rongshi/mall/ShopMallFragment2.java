@@ -41,6 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -71,7 +72,7 @@ public class ShopMallFragment2 extends BaseLazyFragment {
     private String name, cat_id = "";
     private TextView currentSearchView;
     List<MallCatbean> subListByParentChildBeans = new ArrayList<>();
-    List<ShopMallGoodsBean> taobaoGuesChildtBeans = new ArrayList<>();
+    List<ShopMallGoodsBean> goodsList = new ArrayList<>();
     private String pid; //父类别id
     List<BannerBean> images = new ArrayList<>();
     private String province, city, county;
@@ -109,9 +110,9 @@ public class ShopMallFragment2 extends BaseLazyFragment {
         shopMallGridAdapterss = new ShopMallGridAdapterss(R.layout.service_home_grid_item2, subListByParentChildBeans);
         recyclers.setLayoutManager(layoutManager);
         recyclers.setAdapter(shopMallGridAdapterss);
-        getSubListByParentRequst1();
-        mainBanner.setBannerStyle(1);
-        mainBanner.setIndicatorGravity(6);
+        getSubListByParentRequest();
+        mainBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        mainBanner.setIndicatorGravity(BannerConfig.CENTER);
         mainBanner.setDelayTime(2000);
         mainBanner.isAutoPlay(true);
         mainBanner.setImageLoader(new ImageLoader() {
@@ -145,7 +146,7 @@ public class ShopMallFragment2 extends BaseLazyFragment {
         //精品推荐
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        shopRecyclerAdapter = new ShopMallGoodsRecyclerAdapter(getActivity(), R.layout.shop_mall_goods_item, taobaoGuesChildtBeans);
+        shopRecyclerAdapter = new ShopMallGoodsRecyclerAdapter(getActivity(), R.layout.shop_mall_goods_item, goodsList);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(shopRecyclerAdapter);
         refreshLayout.autoRefresh();
@@ -157,13 +158,13 @@ public class ShopMallFragment2 extends BaseLazyFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 indexNum++;
-                getTbkListRequst();
+                getGoodsListRequest();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 indexNum = 1;
-                getTbkListRequst();
+                getGoodsListRequest();
 
             }
         });
@@ -182,9 +183,9 @@ public class ShopMallFragment2 extends BaseLazyFragment {
                 if (currentSearchView != null) {
                     currentSearchView.setTextColor(getResources().getColor(R.color.black));
                 }
-                TextView tv = (TextView) view.findViewById(R.id.service_name);
+                TextView tv = view.findViewById(R.id.service_name);
                 tv.setTextColor(getResources().getColor(R.color.red1));
-                currentSearchView = (TextView) view.findViewById(R.id.service_name);
+                currentSearchView = view.findViewById(R.id.service_name);
                 cat_id = catbean.cat_id;
                 refreshLayout.autoRefresh();
 
@@ -194,10 +195,10 @@ public class ShopMallFragment2 extends BaseLazyFragment {
         shopRecyclerAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                ShopMallGoodsBean beans = taobaoGuesChildtBeans.get(position);
-                if (beans != null) {
+                ShopMallGoodsBean goods = goodsList.get(position);
+                if (goods != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("goods_id", beans.goods_id);
+                    bundle.putString("goods_id", goods.goods_id);
                     openActivity(MallGoodsDetailsActivity2.class,bundle);
                 }
             }
@@ -266,7 +267,7 @@ public class ShopMallFragment2 extends BaseLazyFragment {
     /**
      * 获取商品分类
      */
-    private void getSubListByParentRequst1() {
+    private void getSubListByParentRequest() {
         if (TextUtils.isEmpty(pid)) {
             showToast("没有获取到父类pid");
             return;
@@ -312,7 +313,7 @@ public class ShopMallFragment2 extends BaseLazyFragment {
     /**
      * 获取商品
      */
-    private void getTbkListRequst() {
+    private void getGoodsListRequest() {
         RequestParams params = new RequestParams();
         params.put("p", indexNum);
         params.put("cat_id", "".equals(cat_id) ? pid : cat_id);
@@ -326,9 +327,9 @@ public class ShopMallFragment2 extends BaseLazyFragment {
                 if (response.isSuccess()) {
                     List<ShopMallGoodsBean> list = response.getData().list;
                     if (indexNum == 1) {
-                        taobaoGuesChildtBeans.clear();
+                        goodsList.clear();
                     }
-                    taobaoGuesChildtBeans.addAll(list);
+                    goodsList.addAll(list);
                     shopRecyclerAdapter.notifyDataSetChanged();
                 } else {
                     showToast(response.getMsg());
