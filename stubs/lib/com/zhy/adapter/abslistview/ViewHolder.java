@@ -20,9 +20,8 @@ public class ViewHolder {
         return convertView;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        return (T) convertView.findViewById(viewId);
+        return convertView.findViewById(viewId);
     }
 
     public ViewHolder setText(int viewId, String text) {
