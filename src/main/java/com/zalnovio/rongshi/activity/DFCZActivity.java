@@ -158,9 +158,9 @@ public class DFCZActivity extends BaseActivity {
                                     }
                                 }
                             });
-                            Constants.types="";
-                            Constants.shenfen="";
-                            Constants.cityss="";
+                            Constants.electricityType="";
+                            Constants.province="";
+                            Constants.city="";
                         }else {
                             etHH.setText(jsonObject.getString("recharge_account"));
                             Constants.Huhao=jsonObject.getString("recharge_account");
@@ -211,7 +211,7 @@ public class DFCZActivity extends BaseActivity {
                         default:
                             break;
                 }
-                Constants.types=DFTYPE.getText().toString();
+                Constants.electricityType=DFTYPE.getText().toString();
                 Constants.Huhao=etHH.getText().toString();
             }
         });
@@ -239,10 +239,10 @@ public class DFCZActivity extends BaseActivity {
                             list.add(dfBean);
                             Log.d("AAAAAA",jsonArray.getJSONObject(i).toString());
                             if(jsonArray.getJSONObject(i).toString().contains("type")){
-                                Constants.TYPESSS2="type";
+                                Constants.typeKey="type";
                                 Log.d("sisgda",jsonArray.getJSONObject(i).getString("type"));
                             }else {
-                                Constants.TYPESSS2="";
+                                Constants.typeKey="";
 
                             }
                         }
@@ -263,8 +263,8 @@ public class DFCZActivity extends BaseActivity {
     }
     @Override
     protected void initListener() {
-        Constants.shenfen="";
-        Constants.cityss="";
+        Constants.province="";
+        Constants.city="";
     }
     public void getElectricityType(){
         HttpUtils.post("http://api.example//app.php/ElectricityBill/getElectricityType", new RequestParams(), new TextHttpResponseHandler() {
@@ -349,7 +349,7 @@ public class DFCZActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.linesss:
                 showPickerView();
-                Constants.types="";
+                Constants.electricityType="";
                 break;
             case R.id.tv_left:
                 finish();
@@ -373,8 +373,8 @@ public class DFCZActivity extends BaseActivity {
                 String tx = options1Items.get(options1).name
                         +" "+options2Items.get(options1).get(options2);
                 etDQ.setText(tx);
-                Constants.shenfen=options1Items.get(options1).name;
-                Constants.cityss=options2Items.get(options1).get(options2);
+                Constants.province=options1Items.get(options1).name;
+                Constants.city=options2Items.get(options1).get(options2);
             }
         }).setTitleText("城市选择")
                 .setDividerColor(Color.BLACK)

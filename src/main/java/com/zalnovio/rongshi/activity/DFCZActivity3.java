@@ -224,9 +224,9 @@ public class DFCZActivity3 extends BaseActivity {
 
     @Override
     protected void initData() {
-        Constants.types2 = "";
-        Constants.shenfen2 = "";
-        Constants.cityss2 = "";
+        Constants.electricityType2 = "";
+        Constants.province2 = "";
+        Constants.city2 = "";
         DFTYPE.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -262,7 +262,7 @@ public class DFCZActivity3 extends BaseActivity {
                         getElectricityType();
                         break;
                 }
-                Constants.types2 = DFTYPE.getText().toString();
+                Constants.electricityType2 = DFTYPE.getText().toString();
             }
         });
     }
@@ -472,8 +472,8 @@ public class DFCZActivity3 extends BaseActivity {
                 //返回的分别是三个级别的选中位置
                 etDQ.setText(options1Items.get(options1).city_name + " " + options2Items.get(options1)
                         .get(options2));
-                Constants.shenfen2 = options1Items.get(options1).city_name;
-                Constants.cityss2 = options2Items.get(options1).get(options2);
+                Constants.province2 = options1Items.get(options1).city_name;
+                Constants.city2 = options2Items.get(options1).get(options2);
 
             }
         })

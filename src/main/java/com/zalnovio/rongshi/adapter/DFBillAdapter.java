@@ -134,10 +134,10 @@ public class DFBillAdapter extends RecyclerView.Adapter<DFBillAdapter.MyHolder> 
                     // fields may be null.
                     if (Constants.Huhao.equals("")) {
                         Toast.makeText(context, "请确认户号", Toast.LENGTH_SHORT).show();
-                    } else if (Constants.shenfen.equals("") || Constants.cityss.equals("")) {
+                    } else if (Constants.province.equals("") || Constants.city.equals("")) {
                         Toast.makeText(context, "请选择电费地区", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (Constants.types.equals("")) {
+                        if (Constants.electricityType.equals("")) {
                             Toast.makeText(context, "请选择电费类型", Toast.LENGTH_SHORT).show();
                         } else {
                             Intent cz_intent = new Intent(context, PayDFActivity.class);
@@ -146,9 +146,9 @@ public class DFBillAdapter extends RecyclerView.Adapter<DFBillAdapter.MyHolder> 
                             cz_intent.putExtra("id", list.get(position).item.get(pos).id);
                             cz_intent.putExtra("money", list.get(position).item.get(pos).fee);
                             cz_intent.putExtra("recharge_account", Constants.Huhao);
-                            cz_intent.putExtra("electricity_type", Constants.types);
-                            cz_intent.putExtra("province", Constants.shenfen);
-                            cz_intent.putExtra("city", Constants.cityss);
+                            cz_intent.putExtra("electricity_type", Constants.electricityType);
+                            cz_intent.putExtra("province", Constants.province);
+                            cz_intent.putExtra("city", Constants.city);
                             context.startActivity(cz_intent);
                         }
                     }
@@ -161,10 +161,10 @@ public class DFBillAdapter extends RecyclerView.Adapter<DFBillAdapter.MyHolder> 
                 public void onItemClick(BaseQuickAdapter adapter, View view, final int pos) {
                     if (Constants.Huhao.equals("")) {
                         Toast.makeText(context, "请确认户号", Toast.LENGTH_SHORT).show();
-                    } else if (Constants.shenfen.equals("") || Constants.cityss.equals("")) {
+                    } else if (Constants.province.equals("") || Constants.city.equals("")) {
                         Toast.makeText(context, "请选择电费地区", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (Constants.types.equals("")) {
+                        if (Constants.electricityType.equals("")) {
                             Toast.makeText(context, "请选择电费类型", Toast.LENGTH_SHORT).show();
                         } else {
                             final EditText inputServer = new EditText(context);
@@ -189,9 +189,9 @@ public class DFBillAdapter extends RecyclerView.Adapter<DFBillAdapter.MyHolder> 
                                         cz_intent.putExtra("id", list.get(position).item.get(pos).id);
                                         cz_intent.putExtra("money", list.get(position).item.get(pos).fee);
                                         cz_intent.putExtra("recharge_account", Constants.Huhao);
-                                        cz_intent.putExtra("electricity_type", Constants.types);
-                                        cz_intent.putExtra("province", Constants.shenfen);
-                                        cz_intent.putExtra("city", Constants.cityss);
+                                        cz_intent.putExtra("electricity_type", Constants.electricityType);
+                                        cz_intent.putExtra("province", Constants.province);
+                                        cz_intent.putExtra("city", Constants.city);
                                         // This extra is sent only on this path. Type "1" payments
                                         // reach PayDFActivity without it.
                                         cz_intent.putExtra("shenfenID", inputServer.getText().toString());

@@ -129,7 +129,7 @@ public class DFBillAdapter2 extends RecyclerView.Adapter<DFBillAdapter2.MyHolder
                     // since equals is called on them.
                     if (Constants.Huhao2.equals("")) {
                         Toast.makeText(context, "请确认户号", Toast.LENGTH_SHORT).show();
-                    } else if (Constants.shenfen2.equals("")) {
+                    } else if (Constants.province2.equals("")) {
                         Toast.makeText(context, "请选择电费地区", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -139,9 +139,9 @@ public class DFBillAdapter2 extends RecyclerView.Adapter<DFBillAdapter2.MyHolder
                         cz_intent.putExtra("id", list.get(position).item.get(pos).id);
                         cz_intent.putExtra("money", list.get(position).item.get(pos).fee);
                         cz_intent.putExtra("recharge_account", Constants.Huhao2);
-                        cz_intent.putExtra("electricity_type", Constants.types2);
-                        cz_intent.putExtra("province", Constants.shenfen2);
-                        cz_intent.putExtra("city", Constants.cityss2);
+                        cz_intent.putExtra("electricity_type", Constants.electricityType2);
+                        cz_intent.putExtra("province", Constants.province2);
+                        cz_intent.putExtra("city", Constants.city2);
                         context.startActivity(cz_intent);
                     }
                 }
@@ -153,7 +153,7 @@ public class DFBillAdapter2 extends RecyclerView.Adapter<DFBillAdapter2.MyHolder
                 public void onItemClick(BaseQuickAdapter adapter, View view, final int pos) {
                     if (Constants.Huhao2.equals("")) {
                         Toast.makeText(context, "请确认户号", Toast.LENGTH_SHORT).show();
-                    } else if (Constants.shenfen2.equals("")) {
+                    } else if (Constants.province2.equals("")) {
                         Toast.makeText(context, "请选择电费地区", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -179,9 +179,9 @@ public class DFBillAdapter2 extends RecyclerView.Adapter<DFBillAdapter2.MyHolder
                                     cz_intent.putExtra("id", list.get(position).item.get(pos).id);
                                     cz_intent.putExtra("money", list.get(position).item.get(pos).fee);
                                     cz_intent.putExtra("recharge_account", Constants.Huhao2);
-                                    cz_intent.putExtra("electricity_type", Constants.types2);
-                                    cz_intent.putExtra("province", Constants.shenfen2);
-                                    cz_intent.putExtra("city", Constants.cityss2);
+                                    cz_intent.putExtra("electricity_type", Constants.electricityType2);
+                                    cz_intent.putExtra("province", Constants.province2);
+                                    cz_intent.putExtra("city", Constants.city2);
                                     // Only type "2" payments carry this extra into PayDFActivity2.
                                     cz_intent.putExtra("shenfenID", inputServer.getText().toString());
                                     context.startActivity(cz_intent);

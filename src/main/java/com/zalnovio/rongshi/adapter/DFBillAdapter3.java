@@ -126,7 +126,7 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                     // non-null, since they are compared with equals.
                     if (Constants.Huhao2.equals("")) {
                         Toast.makeText(context, "请确认户号", Toast.LENGTH_SHORT).show();
-                    } else if (Constants.shenfen2.equals("")) {
+                    } else if (Constants.province2.equals("")) {
                         Toast.makeText(context, "请选择电费地区", Toast.LENGTH_SHORT).show();
                     } else {
                         Intent in = new Intent(context, PayDFActivity3.class);
@@ -135,9 +135,9 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                         in.putExtra("id", list.get(position).item.get(i).id);
                         in.putExtra("money", list.get(position).item.get(i).fee);
                         in.putExtra("recharge_account", Constants.Huhao2);
-                        in.putExtra("electricity_type", Constants.types2);
-                        in.putExtra("province", Constants.shenfen2);
-                        in.putExtra("city", Constants.cityss2);
+                        in.putExtra("electricity_type", Constants.electricityType2);
+                        in.putExtra("province", Constants.province2);
+                        in.putExtra("city", Constants.city2);
                         context.startActivity(in);
                     }
                 }
@@ -148,7 +148,7 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                 public void onItemClick(BaseQuickAdapter adapter, View view, int posit) {
                     if (Constants.Huhao2.equals("")) {
                         Toast.makeText(context, "请确认户号", Toast.LENGTH_SHORT).show();
-                    } else if (Constants.shenfen2.equals("")) {
+                    } else if (Constants.province2.equals("")) {
                         Toast.makeText(context, "请选择电费地区", Toast.LENGTH_SHORT).show();
                     } else {
                         //1.构造dailog对象
@@ -175,9 +175,9 @@ public class DFBillAdapter3 extends RecyclerView.Adapter<DFBillAdapter3.MyHolder
                                     in.putExtra("id", list.get(position).item.get(posit).id);
                                     in.putExtra("money", list.get(position).item.get(posit).fee);
                                     in.putExtra("recharge_account", Constants.Huhao2);
-                                    in.putExtra("electricity_type", Constants.types2);
-                                    in.putExtra("province", Constants.shenfen2);
-                                    in.putExtra("city", Constants.cityss2);
+                                    in.putExtra("electricity_type", Constants.electricityType2);
+                                    in.putExtra("province", Constants.province2);
+                                    in.putExtra("city", Constants.city2);
                                     // Only the type "2" path adds this extra.
                                     in.putExtra("shenfenID", inputServer.getText().toString());
                                     context.startActivity(in);

@@ -80,7 +80,7 @@ public class GridVIewAdapter extends CommonAdapter<String> {
         float bmpHeight = bmp.getHeight();
         float ratio = bmpWidth / bmpHeight;
 
-        float widthParam = BitmapUtils.getScreenWith(context)*3/5;
+        float widthParam = BitmapUtils.getScreenWidth(context)*3/5;
         float heightParam = BitmapUtils.getScreenHeight(context)*1/3;
 
         if(bmpWidth >= bmpHeight){

@@ -7,13 +7,13 @@ package com.zalnovio.rongshi.config;
 public class Constants {
     public static String Huhao = "";
     public static String Huhao2 = "";
-    public static String types = "";
-    public static String types2 = "";
-    public static String shenfen = "";
-    public static String shenfen2 = "";
-    public static String cityss = "";
-    public static String cityss2 = "";
-    public static String TYPESSS2 = "";
+    public static String electricityType = "";
+    public static String electricityType2 = "";
+    public static String province = "";
+    public static String province2 = "";
+    public static String city = "";
+    public static String city2 = "";
+    public static String typeKey = "";
     public static String Phone = "";
     public static String Phone3 = "";
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 public class BitmapUtils {
 
     /** The screen width in pixels. */
-    public static int getScreenWith(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 

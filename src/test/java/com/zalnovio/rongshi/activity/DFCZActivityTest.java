@@ -47,8 +47,8 @@ public class DFCZActivityTest extends ServerTest {
 
     @Before
     public void clearChoices() {
-        Constants.Huhao = Constants.types = Constants.shenfen = Constants.cityss = "";
-        Constants.Huhao2 = Constants.types2 = Constants.shenfen2 = Constants.cityss2 = "";
+        Constants.Huhao = Constants.electricityType = Constants.province = Constants.city = "";
+        Constants.Huhao2 = Constants.electricityType2 = Constants.province2 = Constants.city2 = "";
     }
 
     private <T extends Activity> T open(String title, Class<T> screen) {
@@ -255,9 +255,9 @@ public class DFCZActivityTest extends ServerTest {
         MainActivity host = start(MainActivity.class);
         RecyclerView list = list(host, new DFBillAdapter2(host, catalogue("ElectricityApe")));
         Constants.Huhao2 = "0755654321";
-        Constants.shenfen2 = "广东省";
-        Constants.cityss2 = "深圳市";
-        Constants.types2 = "住宅";
+        Constants.province2 = "广东省";
+        Constants.city2 = "深圳市";
+        Constants.electricityType2 = "住宅";
         amount(list, 0, 1).performClick();
         assertEquals("PayDFActivity2 EA200 198.00 0755654321 住宅 广东省 深圳市 null", opened(host));
 
